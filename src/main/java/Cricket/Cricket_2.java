@@ -1,0 +1,45 @@
+package Cricket;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * This is entry point of the game.
+ */
+public class Cricket_2 extends MIDlet {
+
+	private CricketCanvas canvas;
+
+	/**
+	 * Creates the game canvas, shows it and starts its thread.
+	 */
+	public void startApp() {
+		System.gc();
+		canvas = new CricketCanvas(this);
+		Display.getDisplay(this).setCurrent(canvas);
+		// The canvas runs its own loop on this thread; startApp can be called again after a pause,
+		// which builds a fresh canvas and thread each time.
+		Thread t = new Thread(canvas);
+		t.start();
+	}
+
+	public void pauseApp() {
+		try {
+			// Switch a running game into the paused state
+			if (GameResources.gameState == 4)
+				GameResources.gameState = 7;
+
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * Exits the game.
+	 */
+	public void destroyApp(boolean b) {
+		System.gc();
+		notifyDestroyed();
+	}
+
+	// end of function destroyApp()
+}
