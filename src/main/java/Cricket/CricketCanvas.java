@@ -1,16 +1,16 @@
 package Cricket;
 
 import java.util.Random;
-
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Full-screen canvas that holds the ball, bat and bowler positions and resets the match state kept
- * in GameState.
+ * in GameResources.
  */
 public final class CricketCanvas extends Canvas implements Runnable {
     private Cricket_2 midlet;
-    private GameState state;
+    private GameResources state;
     private GameEvents events;
     private float centerX;
     private float dragStartX;
@@ -28,14 +28,29 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private float edgeLeftY;
     private float runY;
     private float speed;
+    private float lowerMidX;
+    private float lowerLeftY;
+    private float dragStartY;
+    private float edgeX;
+    private float edgeRightY;
+    private float ballDx;
+    private float ballDy;
+    private float ballScale;
+    private float ballZ;
+    private float ballDz;
+    private float shotAngle;
+    private float shotPower;
+    private float fieldScale;
+    private float bowlerSpeedX;
+    private float bowlerSpeedY;
 
     CricketCanvas(Cricket_2 app) {
         new Random();
         this.midlet = app;
-        this.state = new GameState();
+        this.state = new GameResources();
 
         this.setFullScreenMode(true);
-        this.state.init();
+        this.state.loadResources();
         this.events = new GameEvents();
         // First run: seed the store with defaults
         if (this.events.recordCount() == 0) {
@@ -46,15 +61,15 @@ public final class CricketCanvas extends Canvas implements Runnable {
             this.events.close();
         }
         // Reads back from the store on every start, so a high score or option saved in an earlier
-        // session replaces the value set by state.init().
+        // session replaces the value set by state.loadResources().
         this.state.highScore = this.events.readValue();
         this.state.savedOption = this.events.readRecord(1);
         // Size is read after setFullScreenMode(true), so it covers the full display.
-        this.state.screenWidth = this.getWidth();
-        this.state.screenHeight = this.getHeight();
+        this.state.cursorX = this.getWidth();
+        this.state.cursorY = this.getHeight();
         // Screen 1 is the first screen shown, since the constructor sets it after the store and
         // screen size are ready.
-        GameState.gameScreen = 1;
+        GameResources.gameState = 1;
         this.state.matchOvers = 3;
         // Must run last, after matchOvers is set, because it zeroes every match counter.
         this.resetState();
@@ -63,12 +78,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
     // Clears all match statistics for a new game.
     private void resetState() {
         this.state.ballsBowled = 0;
-        this.state.overRuns = 0;
-        this.state.overFours = 0;
-        this.state.overSixes = 0;
+        this.state.legalBalls = 0;
+        this.state.oversDone = 0;
+        this.state.tickCounter = 0;
         this.state.overDots = 0;
-        this.state.totalRuns = 0;
-        this.state.totalWickets = 0;
+        this.state.runs = 0;
+        this.state.wicketCount = 0;
         this.state.totalBalls = 0;
         this.state.totalFours = 0;
         this.state.totalSixes = 0;
@@ -78,26 +93,26 @@ public final class CricketCanvas extends Canvas implements Runnable {
         this.state.partnershipRuns = 0;
         this.state.partnershipBalls = 0;
         this.state.inningsOver = false;
-        // Zone limits rise in steps of three: 3, 6, 9, 12.
-        this.state.zoneOneLimit = 3;
-        this.state.zoneTwoLimit = 6;
-        this.state.zoneThreeLimit = 9;
-        this.state.zoneFourLimit = 12;
-        this.state.zoneOneHits = 0;
-        this.state.zoneTwoHits = 0;
-        this.state.zoneThreeHits = 0;
-        this.state.zoneFourHits = 0;
+        // Format overs rise in steps of three: 3, 6, 9, 12.
+        this.state.maxOvers1 = 3;
+        this.state.maxOvers2 = 6;
+        this.state.maxOvers3 = 9;
+        this.state.maxOvers4 = 12;
+        this.state.ballLimitOne = 0;
+        this.state.ballLimitTwo = 0;
+        this.state.ballLimitThree = 0;
+        this.state.ballLimitFour = 0;
         this.state.strikerRuns = this.state.nonStrikerRuns = 0;
         this.state.ballOneResult = this.state.ballTwoResult = this.state.ballThreeResult = this.state.ballFourResult = this.state.ballFiveResult = this.state.ballSixResult = 0;
         this.state.ballIndex = 0;
         this.state.ballInPlay = false;
-        this.state.bowlerRuns = this.state.bowlerWickets = this.state.bowlerBalls = this.state.bowlerOvers = 0;
+        this.state.rollCountOne = this.state.rollCountTwo = this.state.rollCountThree = this.state.rollCountFour = 0;
         this.state.playerOneRuns = this.state.playerTwoRuns = this.state.playerThreeRuns = this.state.playerFourRuns = this.state.playerFiveRuns = this.state.playerSixRuns = this.state.playerSevenRuns = this.state.playerEightRuns = this.state.playerNineRuns = this.state.playerTenRuns = this.state.playerElevenRuns = 0;
         this.state.sectorOneRuns = this.state.sectorTwoRuns = this.state.sectorThreeRuns = this.state.sectorFourRuns = this.state.sectorFiveRuns = this.state.sectorSixRuns = this.state.sectorSevenRuns = this.state.sectorEightRuns = 0;
         this.state.lastShot = this.state.lastRuns = 0;
-        // Clears the over counters a second time; it also zeroes streak and bestStreak, which are
-        // cleared nowhere else in this method.
-        this.state.overRuns = this.state.overFours = this.state.overSixes = this.state.overDots = this.state.streak = this.state.bestStreak = 0;
+        // Clears the target draws, so the next match draws a new target; it also zeroes streak and
+        // bestStreak, which are cleared nowhere else in this method.
+        this.state.targetRollsOne = this.state.targetRollsTwo = this.state.targetRollsThree = this.state.targetRollsFour = this.state.streak = this.state.bestStreak = 0;
         System.out.println("------------  reset  ------------  ====================   " + 0);
         this.state.animFrame = 0;
         this.state.gameOver = false;
@@ -106,4 +121,3912 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         this.state.currentBatter = 0;
     }
+
+    /**
+     * Draws one frame for the current screen and may move currentScreen on to the next screen.
+     * Screens other than 4 only read state, except for their frame counters, so how fast they
+     * advance depends on how often a repaint is requested.
+     */
+    protected final void paint(Graphics graphics)
+    {
+        // A collection is requested before every frame. Each paint builds new StringBuffers and
+        // strings for the score text.
+        System.gc();
+        switch(GameResources.gameState){
+            
+        case 1:
+            // Splash screen. It shows for 30 painted frames (0x1e) and then moves to screen 2.
+            // frame counts the painted frames here and is never reset in this method, so the
+            // splash runs once unless another part of the program resets it.
+            if(state.frame < 0x1e){
+                graphics.drawImage(state.logoImage, 0, 0, 0);
+                state.frame++;
+            } else {
+                GameResources.gameState = 2;
+            }
+            break;
+            
+        case 2:
+            // Second splash screen. It is also counted over 30 frames, using stateTimer, and then
+            // moves to the menu (screen 3).
+            if(state.stateTimer < 0x1e){
+                graphics.drawImage(state.splashImage, 0, 0, 0);
+                state.stateTimer++;
+            } else {
+                GameResources.gameState = 3;
+            }
+            break;
+            
+        case 3:
+            // Main menu with six buttons in a 2x3 grid around the screen centre. selectedTeam 1 to
+            // 6 is the highlighted button: index 0 of each image pair is the highlighted version
+            // and index 1 is the normal one. For example, with cursorX = 240 and a 40px button,
+            // the left column starts at 120 - 80 = 40 and the right column at 120 + 40 = 160.
+            graphics.drawImage(state.menuBackgroundImage, 0, 0, 0);
+            if(state.selectedTeam == 1){
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.playImages[0], state.cursorX / 2 - 2 * state.playImages[0].getWidth(), state.cursorY / 2 - 2 * state.playImages[0].getHeight(), 0);
+            } else {
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.playImages[1], state.cursorX / 2 - 2 * state.playImages[1].getWidth(), state.cursorY / 2 - 2 * state.playImages[1].getHeight(), 0);
+            }
+            if(state.selectedTeam == 2){
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                // The vertical offset uses the height of playImages rather than highScoreImages.
+                // The two rows only line up if those images are the same height.
+                graphics.drawImage(state.highScoreImages[0], state.cursorX / 2 + state.highScoreImages[0].getWidth(), state.cursorY / 2 - 2 * state.playImages[0].getHeight(), 0);
+            } else {
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.highScoreImages[1], state.cursorX / 2 + state.highScoreImages[1].getWidth(), state.cursorY / 2 - 2 * state.playImages[1].getHeight(), 0);
+            }
+            // Button 3 has four images. Index 0 or 2 is used when sound is on, index 1 or 3 when
+            // it is off, and the lower index of each pair is used when the button is not selected.
+            if(state.selectedTeam == 3){
+                if(state.soundEnabled){
+                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[1], state.cursorX / 2 - 2 * state.scoreImages[1].getWidth(), state.cursorY / 2 - state.scoreImages[1].getHeight() / 2, 0);
+                } else {
+                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[3], state.cursorX / 2 - 2 * state.scoreImages[3].getWidth(), state.cursorY / 2 - state.scoreImages[3].getHeight() / 2, 0);
+                }
+            } else {
+                if(state.soundEnabled){
+                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[0], state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), state.cursorY / 2 - state.scoreImages[0].getHeight() / 2, 0);
+                } else {
+                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[2], state.cursorX / 2 - 2 * state.scoreImages[2].getWidth(), state.cursorY / 2 - state.scoreImages[2].getHeight() / 2, 0);
+                }
+            }
+            if(state.selectedTeam == 4){
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                graphics.drawImage(state.helpImages[0], state.cursorX / 2 + state.helpImages[0].getWidth(), state.cursorY / 2 - state.helpImages[0].getHeight() / 2, 0);
+            } else {
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                graphics.drawImage(state.helpImages[1], state.cursorX / 2 + state.helpImages[1].getWidth(), state.cursorY / 2 - state.helpImages[1].getHeight() / 2, 0);
+            }
+            if(state.selectedTeam == 5){
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.aboutUsImages[0], state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight(), 0);
+            } else {
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.aboutUsImages[1], state.cursorX / 2 - 2 * state.aboutUsImages[1].getWidth(), state.cursorY / 2 + 1 * state.aboutUsImages[1].getHeight(), 0);
+            }
+            if(state.selectedTeam == 6){
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.exitImages[0], state.cursorX / 2 + state.exitImages[0].getWidth(), state.cursorY / 2 + 1 * state.exitImages[0].getHeight(), 0);
+            } else {
+                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.exitImages[1], state.cursorX / 2 + state.exitImages[1].getWidth(), state.cursorY / 2 + 1 * state.exitImages[1].getHeight(), 0);
+            }
+            
+            break;
+            
+        case 4:
+            // Screen 4 is the playing field. The over is advanced before anything is drawn, so the
+            // scoreboard shows the state after this frame's step. runInProgress is set on every field
+            // frame.
+            advanceOver();
+            state.runInProgress = true;
+            graphics.drawImage(state.backgroundImage, 0, 0, 0);
+            graphics.drawImage(state.targetImage, state.cursorX / 2 + state.overBImage.getWidth() / 2, state.cursorY / 2 - state.targetImage.getHeight() / 12 - 85, 0);
+            graphics.drawImage(state.overBImage, state.cursorX / 5 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 70, 0);
+            graphics.drawImage(state.teamNameImages[state.cursorLeft], state.cursorX / 15 - 20 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2 + 50, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85, 0);
+            // The two ";" strings drawn 4px apart vertically form a separator glyph in the digit
+            // font. In that font, ":" and ";" stand for separator characters, not literal
+            // punctuation.
+            state.drawDigits(graphics, ";", state.cursorX / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85);
+            state.drawDigits(graphics, ";", state.cursorX / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 89);
+            state.drawDigits(graphics, new StringBuffer().append(state.runs).append(":").append(state.wicketCount).toString(), state.cursorX / 15 - 30 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 74, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85);
+            // At 10 wickets the innings ends. The screen switches to 8, but the rest of this field
+            // frame is still drawn.
+            if(state.wicketCount > 9) {
+                GameResources.gameState = 8;
+            }
+            // matchFormat 1 to 4 chooses which maxOvers and target field is shown. Any other value
+            // shows no overs count and no target.
+            if(state.matchFormat == 1) {
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers1).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+            }
+            if(state.matchFormat == 2) {
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers2).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+            }
+            if(state.matchFormat == 3) {
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers3).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+            }
+            if(state.matchFormat == 4) {
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers4).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+            }
+            graphics.drawImage(state.flagImages[state.cursorLeft], state.cursorX / 2 - state.flagImages[0].getWidth() / 2 - 90, state.cursorY / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.cursorRight], (int)((float)(state.cursorX / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.cursorY / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            if(state.matchFormat == 1) {
+                // The displayed target is one more than the stored target, so it is the score
+                // needed to win. For example, a stored target of 120 shows as 121.
+                drawNumber(graphics, state.targetOne + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+            }
+            if(state.matchFormat == 2) {
+                drawNumber(graphics, state.targetTwo + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+            }
+            if(state.matchFormat == 3) {
+                drawNumber(graphics, state.targetThree + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+            }
+            if(state.matchFormat == 4) {
+                drawNumber(graphics, state.targetFour + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+            }
+            // j, k, l, i1, j1, k1 and l1 are read but never used.
+            int j = state.selectedTeam;
+            // Seven hole positions are laid out relative to the screen centre and the width and
+            // height of holeImages[0]. Each drawn position is also stored in the fields that
+            // drawSprites reads, so the drawing and the stored positions must be changed together.
+            // For example, with cursorY = 320 the top row is at 320 / 2.3 ≈ 139.
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.cursorY / 2.3F), 0);
+            // The field names do not match what is stored in them: each hole's x, y go to the pair
+            // that drawSprites reads for that hole's slot (top middle is slot 3: ballX, ballY).
+            ballX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2;
+            ballY = (float)state.cursorY / 2.3F;
+            int k = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.cursorY / 2.3F), 0);
+            dragStartX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
+            bowlerX = (float)state.cursorY / 2.3F;
+            int l = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.cursorY / 2.3F), 0);
+            bowlerY = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
+            farLeftY = (float)state.cursorY / 2.3F;
+            int i1 = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            edgeX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
+            edgeRightY = (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            int j1 = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            ballSpeedX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
+            angle = (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            int k1 = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+            ballSpeedY = state.cursorX / 2 - state.holeImages[0].getWidth() / 2;
+            edgeLeftY = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            // Both branches draw at the same place. They differ only in the stored y. When
+            // selectedTeam is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
+            // by 2), so that sprite sits slightly lower than the hole drawn under it.
+            if(state.selectedTeam == 6) {
+                graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+                batX = (float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                runY = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            } else {
+                graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+                batX = (float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                runY = state.cursorY / 2 + (state.holeImages[0].getHeight() << 2);
+            }
+            int l1 = state.selectedTeam;
+            graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+            batY = (float)(state.cursorX / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
+            speed = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            // Sprites are drawn after the holes so that they appear on top.
+            drawSprites(graphics);
+            // selectedTeam 9 is the highlighted pause button. It is drawn 5px past the
+            // bottom-right corner, so it is partly clipped.
+            if(state.selectedTeam == 9){
+                graphics.drawImage(state.pauseImages[1], state.cursorX - state.pauseImages[1].getWidth() + 5, state.cursorY - state.pauseImages[1].getHeight() + 5, 0);
+            } else {
+                graphics.drawImage(state.pauseImages[0], state.cursorX - state.pauseImages[0].getWidth() + 5, state.cursorY - state.pauseImages[0].getHeight() + 5, 0);
+            }
+            break;
+            
+        case 5:
+            paintEnd(graphics);
+            break;
+            
+        case 6:
+            paintResult(graphics);
+            break;
+            
+        case 7:
+            paintSelection(graphics);
+            break;
+            
+        case 8:
+            paintScore(graphics);
+            break;
+            
+        case 9:
+            paintStart(graphics);
+            break;
+            
+        case 10:
+            paintMainMenu(graphics);
+            break;
+            
+        case 11:
+            drawResultPanel(graphics);
+            break;
+            
+        case 12:
+            paintGame(graphics);
+            break;
+            
+        case 13:
+            drawPlayerSprites(graphics);
+            break;
+            
+        case 14:
+            drawScoreboard(graphics);
+            break;
+            
+        case 15:
+            // "Over complete" panel shown for 20 frames, then play returns to the field. bowlerX
+            // serves as the frame counter and is reset to 0 so the panel can show again next over.
+            if(state.bowlerX < 20) {
+                graphics.drawImage(state.overPanelImage, state.cursorX / 2 - state.overPanelImage.getWidth() / 2, state.cursorY / 2 - state.overPanelImage.getHeight() / 2, 0);
+                graphics.drawImage(state.overComImage, state.cursorX / 2 - state.overComImage.getWidth() / 2, state.cursorY / 2 - state.overComImage.getHeight() / 2, 0);
+                state.bowlerX++;
+            } else {
+                state.bowlerX = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 16:
+            // Cases 16 to 27 are 20-frame overlays, each with its own counter. Every one resets
+            // its counter and sets resumeDelay to 55 before returning to screen 4, so the field
+            // waits before play resumes. Case 15 is the exception: it does not set resumeDelay.
+            if(state.bowlerY < 20) {
+                drawTitleSpin(graphics);
+                state.bowlerY++;
+            } else {
+                state.resumeDelay = 55;
+                state.bowlerY = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 17:
+            if(state.wickets < 0x14){
+                drawWicketAnimation(graphics);
+                state.wickets++;
+            } else {
+                state.resumeDelay = 55;
+                state.wickets = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 18:
+            if(state.overs < 0x14){
+                drawIdleScreen(graphics);
+                state.overs++;
+            } else {
+                state.resumeDelay = 55;
+                state.overs = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 19:
+            if(state.balls < 0x14){
+                drawUmpireAnimation(graphics);
+                state.balls++;
+            } else {
+                state.resumeDelay = 55;
+                state.balls = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 20:
+            if(state.score < 0x14){
+                drawFieldAnimation(graphics);
+                state.score++;
+            } else {
+                state.resumeDelay = 55;
+                state.score = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 21:
+            paintSummary(graphics);
+            break;
+            
+        case 22:
+            drawResultPanel(graphics);
+            break;
+            
+        case 23:
+            if(state.fielderX < 20) {
+                drawBatAnimation(graphics);
+                state.fielderX++;
+            } else {
+                state.resumeDelay = 55;
+                state.fielderX = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 24:
+            if(state.animTimer < 20) {
+                drawOutAnimation(graphics);
+                state.animTimer++;
+            } else {
+                state.resumeDelay = 55;
+                state.animTimer = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 25:
+            if(state.fielderY < 20) {
+                drawBowlAnimation(graphics);
+                state.fielderY++;
+            } else {
+                state.resumeDelay = 55;
+                state.fielderY = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 26:
+            if(state.ballX < 20) {
+                drawCatchAnimation(graphics);
+                state.ballX++;
+            } else {
+                state.resumeDelay = 55;
+                state.ballX = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+            
+        case 27:
+            if(state.boundaryFrames < 20) {
+                drawRunAnimation(graphics);
+                state.boundaryFrames++;
+            } else {
+                state.resumeDelay = 55;
+                state.boundaryFrames = 0;
+                GameResources.gameState = 4;
+            }
+            break;
+
+        default:
+            break;
+        }
+        // Runs after every screen. While sound is off, all five sounds are stopped on every frame,
+        // so any sound started while muted is cut off at the next paint.
+        if(!state.soundEnabled){
+            {
+                state.stopTrackA();
+                state.stopTrackB();
+                state.stopTrackC();
+                state.stopTrackD();
+                state.stopTrackE();
+            }
+        }
+    }
+    
+
+    // Random value between the two bounds; counts downwards from min when min > max.
+    private static int randomBetween(int min, int max) {
+        // The strict comparison also sends min == max to the downward branch, which then throws.
+        if (min < max)
+        {
+            return min + new Random().nextInt(Math.abs(max - min));
+        }
+        return min - new Random().nextInt(Math.abs(max - min));
+    }
+
+    /**
+     * Runs once per frame tick. The target checks at the top run on every call. The ball-advance
+     * part below runs only once every 57 calls, because of the tickCounter gate.
+     */
+    private void advanceOver() {
+        if (this.state.matchFormat == 1) {
+            // lastRoll is redrawn only on the first 10 calls for this format. After that it keeps
+            // its last value until rollCountOne is reset elsewhere.
+            if (this.state.rollCountOne < 10) {
+                this.state.lastRoll = randomBetween(1, 10);
+                this.state.rollCountOne++;
+            }
+            // The target is redrawn on each of the first 10 calls, and each draw overwrites the
+            // previous one. The target shown can therefore change during those early frames before
+            // it settles. For format 1 it lands in 15..24.
+            if (this.state.targetRollsOne < 10) {
+                this.state.targetValue = randomBetween(15, 25);
+                this.state.targetRollsOne++;
+                this.state.targetOne = this.state.targetValue;
+            }
+            // Going strictly past the target wins (state 21) and records a new best for this
+            // format only. Reaching the target exactly counts only once all 18 balls are used
+            // (state 22). Otherwise play continues, and running out of balls is handled later by
+            // state 8.
+            if (this.state.runs > this.state.targetOne) {
+                if (this.state.bestOne < this.state.runs) {
+                    this.state.bestOne = this.state.runs;
+                }
+                GameResources.gameState = 21;
+            } else if (this.state.runs == this.state.targetOne && this.state.ballLimitOne == 18) {
+                GameResources.gameState = 22;
+            }
+        }
+        if (this.state.matchFormat == 2) {
+            if (this.state.rollCountTwo < 10) {
+                this.state.lastRoll = randomBetween(3, 10);
+                this.state.rollCountTwo++;
+            }
+            // Format 2 draws its target in 30..39 and redraws it on each of the first 10 calls.
+            if (this.state.targetRollsTwo < 10) {
+                System.out.println(new StringBuffer("-----------mGR.countRand-------------  ").append(this.state.targetRollsTwo).toString());
+                this.state.targetValue = randomBetween(30, 40);
+                this.state.targetRollsTwo++;
+                this.state.targetTwo = this.state.targetValue;
+            }
+            if (this.state.runs > this.state.targetTwo) {
+                if (this.state.bestTwo < this.state.runs) {
+                    this.state.bestTwo = this.state.runs;
+                }
+                GameResources.gameState = 21;
+            } else if (this.state.runs == this.state.targetTwo && this.state.ballLimitTwo == 36) {
+                GameResources.gameState = 22;
+            }
+        }
+        if (this.state.matchFormat == 3) {
+            if (this.state.rollCountThree < 10) {
+                this.state.lastRoll = randomBetween(4, 10);
+                this.state.rollCountThree++;
+            }
+            // Format 3 redraws its target 15 times rather than 10, and the target lands in 45..59.
+            if (this.state.targetRollsThree < 15) {
+                System.out.println(new StringBuffer("-----------mGR.countRand-------------  ").append(this.state.targetRollsThree).toString());
+                this.state.targetValue = randomBetween(45, 60);
+                this.state.targetRollsThree++;
+                this.state.targetThree = this.state.targetValue;
+            }
+            if (this.state.runs > this.state.targetThree) {
+                if (this.state.bestThree < this.state.runs) {
+                    this.state.bestThree = this.state.runs;
+                }
+                GameResources.gameState = 21;
+            } else if (this.state.runs == this.state.targetThree && this.state.ballLimitThree == 54) {
+                GameResources.gameState = 22;
+            }
+        }
+        if (this.state.matchFormat == 4) {
+            if (this.state.rollCountFour < 10) {
+                this.state.lastRoll = randomBetween(5, 10);
+                this.state.rollCountFour++;
+            }
+            // Format 4 redraws its target 20 times, and the target lands in 80..99.
+            if (this.state.targetRollsFour < 20) {
+                System.out.println(new StringBuffer("-----------mGR.countRand-------------  ").append(this.state.targetRollsFour).toString());
+                this.state.targetValue = randomBetween(80, 100);
+                this.state.targetRollsFour++;
+                this.state.targetFour = this.state.targetValue;
+            }
+            if (this.state.runs > this.state.targetFour) {
+                if (this.state.bestFour < this.state.runs) {
+                    this.state.bestFour = this.state.runs;
+                }
+                GameResources.gameState = 21;
+            } else if (this.state.runs == this.state.targetFour && this.state.ballLimitFour == 72) {
+                GameResources.gameState = 22;
+            }
+        }
+        System.out.println(new StringBuffer("____________up______").append(this.state.tickCounter).toString());
+        // Frame throttle. The counter counts 0..56 and the method returns early on every call
+        // until it reaches 56. A new ball is therefore generated once every 57 calls, and the
+        // counter is then reset to 0. Lowering 56 makes balls come faster.
+        if (this.state.tickCounter < 56) {
+            System.out.println("____________in_______");
+            this.state.tickCounter++;
+            return;
+        }
+        System.out.println("____________in ELSE_______");
+        this.state.tickCounter  = 0;
+        // A new ball is generated only while runInProgress is true. When it is false, the limit
+        // check is skipped and state 8 is not set either.
+        if (this.state.matchFormat == 1 && this.state.runInProgress) {
+            // ballLimitOne counts balls bowled in this format. When it is below 18, another ball
+            // is set up. At 18 the innings ends with state 8.
+            if (this.state.ballLimitOne < 18) {
+                // The per-ball tallies and scores are cleared before the new slots are drawn. This
+                // stops values from the previous ball leaking into this one.
+                this.state.runsOneCount = 0;
+                this.state.runsTwoCount = 0;
+                this.state.runsThreeCount = 0;
+                this.state.runsFourCount = 0;
+                this.state.firstShotCount = 0;
+                this.state.secondShotCount = 0;
+                this.state.thirdShotCount = 0;
+                this.state.fourthShotCount = 0;
+                this.state.scoreL = 0;
+                this.state.scoreH = 0;
+                this.state.scoreJ = 0;
+                this.state.scoreP = 0;
+                this.state.scoreR = 0;
+                this.state.scoreT = 0;
+                this.state.scoreV = 0;
+                this.state.scoreF = 0;
+                this.state.runInProgress = true;
+                // Each slot gets an outcome code in 1..17, never 18 (the upper bound is
+                // exclusive). The applyRuns methods map codes 2..17 to results. Code 1 does
+                // nothing.
+                this.state.rollSlot1 = randomBetween(1, 18);
+                this.state.rollSlot2 = randomBetween(1, 18);
+                this.state.rollSlot3 = randomBetween(1, 18);
+                this.state.rollSlot4 = randomBetween(1, 18);
+                this.state.rollSlot5 = randomBetween(1, 18);
+                this.state.rollSlot6 = randomBetween(1, 18);
+                this.state.rollSlot7 = randomBetween(1, 18);
+                this.state.rollSlot8 = randomBetween(1, 18);
+                // ballsBowled runs 1..6 within an over. On reaching 7 it wraps back to 1, sets
+                // state 15 (over complete), clears legalBalls and bumps oversDone. Some shot
+                // outcomes decrement ballsBowled, so a ball can be replayed without moving the
+                // over forward.
+                this.state.ballsBowled++;
+                System.out.println("*****New Run Generate***********");
+                this.state.ballLimitOne++;
+                // Format 1 is 18 balls, so 3 overs of 6. The extra value 13 is listed alongside 7
+                // for the same over boundary.
+                if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13) {
+                    GameResources.gameState = 15;
+                    this.state.ballsBowled = 1;
+                    this.state.legalBalls = 0;
+                    this.state.oversDone++;
+                } else {
+                    this.state.legalBalls++;
+                }
+            } else {
+                // The ball limit is reached, so the innings is over.
+                GameResources.gameState = 8;
+            }
+        }
+        if (this.state.matchFormat == 2 && this.state.runInProgress) {
+            // Format 2 has 36 balls, so 6 overs. It uses the same per-ball reset and over wrap as
+            // format 1.
+            if (this.state.ballLimitTwo < 36) {
+                this.state.runInProgress = true;
+                this.state.runsOneCount = 0;
+                this.state.runsTwoCount = 0;
+                this.state.runsThreeCount = 0;
+                this.state.runsFourCount = 0;
+                this.state.firstShotCount = 0;
+                this.state.secondShotCount = 0;
+                this.state.thirdShotCount = 0;
+                this.state.fourthShotCount = 0;
+                this.state.scoreL = 0;
+                this.state.scoreH = 0;
+                this.state.scoreJ = 0;
+                this.state.scoreP = 0;
+                this.state.scoreR = 0;
+                this.state.scoreT = 0;
+                this.state.scoreV = 0;
+                this.state.scoreF = 0;
+                this.state.rollSlot1 = randomBetween(1, 18);
+                this.state.rollSlot2 = randomBetween(1, 18);
+                this.state.rollSlot3 = randomBetween(1, 18);
+                this.state.rollSlot4 = randomBetween(1, 18);
+                this.state.rollSlot5 = randomBetween(1, 18);
+                this.state.rollSlot6 = randomBetween(1, 18);
+                this.state.rollSlot7 = randomBetween(1, 18);
+                this.state.rollSlot8 = randomBetween(1, 18);
+                this.state.ballsBowled++;
+                System.out.println("()(((())()()((((()()(((koi no. daal do arjun)(())))))()()()()()()");
+                this.state.ballLimitTwo++;
+                // The over boundary is checked at every sixth value from 7 up to 31. With the wrap
+                // to 1, the value 7 is normally the one that triggers it.
+                if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31) {
+                    GameResources.gameState = 15;
+                    this.state.ballsBowled = 1;
+                    this.state.legalBalls = 0;
+                    this.state.oversDone++;
+                } else {
+                    this.state.legalBalls++;
+                }
+            } else {
+                GameResources.gameState = 8;
+            }
+        }
+        if (this.state.matchFormat == 3 && this.state.runInProgress) {
+            // Format 3 has 54 balls, so 9 overs.
+            if (this.state.ballLimitThree < 54) {
+                this.state.runInProgress = true;
+                this.state.runsOneCount = 0;
+                this.state.runsTwoCount = 0;
+                this.state.runsThreeCount = 0;
+                this.state.runsFourCount = 0;
+                this.state.firstShotCount = 0;
+                this.state.secondShotCount = 0;
+                this.state.thirdShotCount = 0;
+                this.state.fourthShotCount = 0;
+                this.state.scoreL = 0;
+                this.state.scoreH = 0;
+                this.state.scoreJ = 0;
+                this.state.scoreP = 0;
+                this.state.scoreR = 0;
+                this.state.scoreT = 0;
+                this.state.scoreV = 0;
+                this.state.scoreF = 0;
+                this.state.rollSlot1 = randomBetween(1, 18);
+                this.state.rollSlot2 = randomBetween(1, 18);
+                this.state.rollSlot3 = randomBetween(1, 18);
+                this.state.rollSlot4 = randomBetween(1, 18);
+                this.state.rollSlot5 = randomBetween(1, 18);
+                this.state.rollSlot6 = randomBetween(1, 18);
+                this.state.rollSlot7 = randomBetween(1, 18);
+                this.state.rollSlot8 = randomBetween(1, 18);
+                this.state.ballsBowled++;
+                System.out.println("()(((())()()((((()()(((koi no. daal do )(())))))()()()()()()");
+                this.state.ballLimitThree++;
+                if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31 || this.state.ballsBowled == 37 || this.state.ballsBowled == 43 || this.state.ballsBowled == 49) {
+                    GameResources.gameState = 15;
+                    this.state.ballsBowled = 1;
+                    this.state.legalBalls = 0;
+                    this.state.oversDone++;
+                } else {
+                    this.state.legalBalls++;
+                }
+            } else {
+                GameResources.gameState = 8;
+            }
+        }
+        System.out.println(new StringBuffer("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()").append(this.state.matchFormat).toString());
+        System.out.println(new StringBuffer("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()").append(this.state.runInProgress).toString());
+        if (this.state.matchFormat == 4 && this.state.runInProgress) {
+            System.out.println("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()");
+            // Format 4 has 72 balls, so 12 overs.
+            if (this.state.ballLimitFour < 72) {
+                System.out.println("()(((())()()((((()()(((koi no. daal do11 now vikram)(())))))()()()()()()");
+                this.state.runsOneCount = 0;
+                this.state.runsTwoCount = 0;
+                this.state.runsThreeCount = 0;
+                this.state.runsFourCount = 0;
+                this.state.firstShotCount = 0;
+                this.state.secondShotCount = 0;
+                this.state.thirdShotCount = 0;
+                this.state.fourthShotCount = 0;
+                this.state.scoreL = 0;
+                this.state.scoreH = 0;
+                this.state.scoreJ = 0;
+                this.state.scoreP = 0;
+                this.state.scoreR = 0;
+                this.state.scoreT = 0;
+                this.state.scoreV = 0;
+                this.state.scoreF = 0;
+                this.state.rollSlot1 = randomBetween(1, 18);
+                this.state.rollSlot2 = randomBetween(1, 18);
+                this.state.rollSlot3 = randomBetween(1, 18);
+                this.state.rollSlot4 = randomBetween(1, 18);
+                this.state.rollSlot5 = randomBetween(1, 18);
+                this.state.rollSlot6 = randomBetween(1, 18);
+                this.state.rollSlot7 = randomBetween(1, 18);
+                this.state.rollSlot8 = randomBetween(1, 18);
+                this.state.ballsBowled++;
+                this.state.ballLimitFour++;
+                if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31 || this.state.ballsBowled == 37 || this.state.ballsBowled == 43 || this.state.ballsBowled == 49 || this.state.ballsBowled == 55 || this.state.ballsBowled == 61 || this.state.ballsBowled == 67) {
+                    GameResources.gameState = 15;
+                    this.state.ballsBowled = 1;
+                    this.state.legalBalls = 0;
+                    this.state.oversDone++;
+                } else {
+                    this.state.legalBalls++;
+                }
+            } else {
+                GameResources.gameState = 8;
+            }
+        }
+        // After every call that gets past the throttle, a shot type in 1..8 is picked. The
+        // applyRuns methods score a ball only when this matches their own number.
+        this.state.shotType = randomBetween(1, 9);
+    }
+
+    /**
+     * Scores slot 1 only when all of these hold: state is 4, shotType is 1, the slot is positive
+     * and selectedTeam is 2. Each applyRuns method pairs with a different selectedTeam, so at most one
+     * of them scores a given ball. This method always returns false.
+     */
+    private boolean applyRunsOne() {
+        System.out.println(new StringBuffer("++++++++++++1111111++++++++++++").append(this.state.shotType).toString());
+        if (GameResources.gameState == 4) {
+            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.shotType).toString());
+            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.rollSlot1).toString());
+            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.selectedTeam).toString());
+            // Outcome codes map as follows. Code 2 gives 1 run (state 27), 3 gives 2 runs (26), 4
+            // gives 3 runs (25), 5 gives 4 runs (23) and 7 gives 6 runs (24). Code 6 gives 5 runs.
+            // Codes 8 and 12 give 1 run with no state change. Codes 14 and 17 give 1 run and do
+            // not count the ball. Codes 9, 10, 11, 15 and 16 are wickets (states 16, 17, 18, 20
+            // and 19). Code 13 is a wicket with no state change.
+            if (this.state.shotType == 1 && this.state.rollSlot1 > 0 && this.state.selectedTeam == 2) {
+                System.out.println(new StringBuffer("**************************************** ").append(this.state.rollSlot1).toString());
+                int slotValue = this.state.rollSlot1;
+                // The branches are separate ifs, not else-ifs. The slot is not changed inside any
+                // branch, so exactly one branch can match.
+                if (this.state.rollSlot1 == 2) {
+                    this.state.playTrackE();
+                    GameResources current = this.state;
+                    current.runs++;
+                    GameResources.gameState = 27;
+                }
+                if (this.state.rollSlot1 == 3) {
+                    this.state.playTrackE();
+                    GameResources current = this.state;
+                    current.runs += 2;
+                    GameResources.gameState = 26;
+                }
+                if (this.state.rollSlot1 == 4) {
+                    this.state.playTrackE();
+                    GameResources current = this.state;
+                    current.runs += 3;
+                    GameResources.gameState = 25;
+                }
+                if (this.state.rollSlot1 == 5) {
+                    this.state.playTrackD();
+                    GameResources current = this.state;
+                    current.runs += 4;
+                    GameResources.gameState = 23;
+                }
+                // The 5-run outcome also gives the ball back by decrementing ballsBowled, so it
+                // does not advance the over. It sets no gameState.
+                if (this.state.rollSlot1 == 6) {
+                    this.state.playTrackD();
+                    this.state.ballsBowled--;
+                    System.out.println("(((((((((arjun)))))))))))))");
+                    GameResources current = this.state;
+                    current.runs += 5;
+                }
+                if (this.state.rollSlot1 == 7) {
+                    this.state.playTrackD();
+                    GameResources current = this.state;
+                    current.runs += 6;
+                    GameResources.gameState = 24;
+                }
+                if (this.state.rollSlot1 == 8) {
+                    GameResources current = this.state;
+                    current.runs++;
+                }
+                if (this.state.rollSlot1 == 9) {
+                    // playTrackC is called before wicketCount is incremented. No run is added on a
+                    // wicket.
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                    GameResources.gameState = 16;
+                }
+                if (this.state.rollSlot1 == 10) {
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                    GameResources.gameState = 17;
+                }
+                if (this.state.rollSlot1 == 11) {
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                    GameResources.gameState = 18;
+                }
+                if (this.state.rollSlot1 == 12) {
+                    GameResources current = this.state;
+                    current.runs++;
+                }
+                // This wicket leaves gameState unchanged.
+                if (this.state.rollSlot1 == 13) {
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                }
+                if (this.state.rollSlot1 == 14) {
+                    // Like code 6, this 1-run outcome decrements ballsBowled so the ball is not
+                    // counted toward the over.
+                    this.state.ballsBowled--;
+                    System.out.println("(((((((((arjun1)))))))))))))");
+                    GameResources current = this.state;
+                    current.runs++;
+                }
+                if (this.state.rollSlot1 == 15) {
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                    GameResources.gameState = 20;
+                }
+                if (this.state.rollSlot1 == 16) {
+                    this.state.playTrackC();
+                    GameResources current = this.state;
+                    current.wicketCount++;
+                    GameResources.gameState = 19;
+                }
+                if (this.state.rollSlot1 == 17) {
+                    this.state.ballsBowled--;
+                    System.out.println("(((((((((arjun2)))))))))))))");
+                    GameResources current = this.state;
+                    current.runs++;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same outcome table as applyRunsOne, but for slot 3. It needs shotType 3 and selectedTeam 1, and
+     * it always returns false.
+     */
+    private boolean applyRunsThree() {
+        if (GameResources.gameState == 4 && this.state.shotType == 3 && this.state.rollSlot3 > 0 && this.state.selectedTeam == 1) {
+            int slotValue = this.state.rollSlot3;
+            if (this.state.rollSlot3 == 2) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs++;
+                GameResources.gameState = 27;
+            }
+            if (this.state.rollSlot3 == 3) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 2;
+                GameResources.gameState = 26;
+            }
+            if (this.state.rollSlot3 == 4) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 3;
+                GameResources.gameState = 25;
+            }
+            if (this.state.rollSlot3 == 5) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 4;
+                GameResources.gameState = 23;
+            }
+            if (this.state.rollSlot3 == 6) {
+                this.state.playTrackD();
+                this.state.ballsBowled--;
+                System.out.println("(((((((((arjun)))))))))))))");
+                GameResources current = this.state;
+                current.runs += 5;
+            }
+            if (this.state.rollSlot3 == 7) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 6;
+                GameResources.gameState = 24;
+            }
+            if (this.state.rollSlot3 == 8) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot3 == 9) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 16;
+            }
+            if (this.state.rollSlot3 == 10) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 17;
+            }
+            if (this.state.rollSlot3 == 11) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 18;
+            }
+            if (this.state.rollSlot3 == 12) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot3 == 13) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+            }
+            if (this.state.rollSlot3 == 14) {
+                this.state.ballsBowled--;
+                System.out.println("(((((((((arjun1)))))))))))))");
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot3 == 15) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 20;
+            }
+            if (this.state.rollSlot3 == 16) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 19;
+            }
+            if (this.state.rollSlot3 == 17) {
+                this.state.ballsBowled--;
+                System.out.println("(((((((((arjun2)))))))))))))");
+                GameResources current = this.state;
+                current.runs++;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same outcome table for slot 2. It needs shotType 2 and selectedTeam 3, and it always returns
+     * false.
+     */
+    private boolean applyRunsTwo() {
+        if (GameResources.gameState == 4 && this.state.shotType == 2 && this.state.rollSlot2 > 0 && this.state.selectedTeam == 3) {
+            int slotValue = this.state.rollSlot2;
+            if (this.state.rollSlot2 == 2) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs++;
+                GameResources.gameState = 27;
+            }
+            if (this.state.rollSlot2 == 3) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 2;
+                GameResources.gameState = 26;
+            }
+            if (this.state.rollSlot2 == 4) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 3;
+                GameResources.gameState = 25;
+            }
+            if (this.state.rollSlot2 == 5) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 4;
+                GameResources.gameState = 23;
+            }
+            if (this.state.rollSlot2 == 6) {
+                this.state.playTrackD();
+                this.state.ballsBowled--;
+                System.out.println("(((((((((arjun)))))))))))))");
+                GameResources current = this.state;
+                current.runs += 5;
+            }
+            if (this.state.rollSlot2 == 7) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 6;
+                GameResources.gameState = 24;
+            }
+            if (this.state.rollSlot2 == 8) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot2 == 9) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 16;
+            }
+            if (this.state.rollSlot2 == 10) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 17;
+            }
+            if (this.state.rollSlot2 == 11) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 18;
+            }
+            if (this.state.rollSlot2 == 12) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot2 == 13) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+            }
+            if (this.state.rollSlot2 == 14) {
+                this.state.ballsBowled--;
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot2 == 15) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 20;
+            }
+            if (this.state.rollSlot2 == 16) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 19;
+            }
+            if (this.state.rollSlot2 == 17) {
+                this.state.ballsBowled--;
+                GameResources current = this.state;
+                current.runs++;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same outcome table for slot 4. It needs shotType 4 and selectedTeam 4, and it always returns
+     * false.
+     */
+    private boolean applyRunsFour() {
+        if (GameResources.gameState == 4 && this.state.shotType == 4 && this.state.rollSlot4 > 0 && this.state.selectedTeam == 4) {
+            int slotValue = this.state.rollSlot4;
+            if (this.state.rollSlot4 == 2) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs++;
+                GameResources.gameState = 27;
+            }
+            if (this.state.rollSlot4 == 3) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 2;
+                GameResources.gameState = 26;
+            }
+            if (this.state.rollSlot4 == 4) {
+                this.state.playTrackE();
+                GameResources current = this.state;
+                current.runs += 3;
+                GameResources.gameState = 25;
+            }
+            if (this.state.rollSlot4 == 5) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 4;
+                GameResources.gameState = 23;
+            }
+            // Both 5 runs and an uncounted ball come from code 6, the same as in the other slots.
+            if (this.state.rollSlot4 == 6) {
+                this.state.playTrackD();
+                this.state.ballsBowled--;
+                GameResources current = this.state;
+                current.runs += 5;
+            }
+            if (this.state.rollSlot4 == 7) {
+                this.state.playTrackD();
+                GameResources current = this.state;
+                current.runs += 6;
+                GameResources.gameState = 24;
+            }
+            if (this.state.rollSlot4 == 8) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot4 == 9) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 16;
+            }
+            if (this.state.rollSlot4 == 10) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 17;
+            }
+            if (this.state.rollSlot4 == 11) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 18;
+            }
+            if (this.state.rollSlot4 == 12) {
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot4 == 13) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+            }
+            // Codes 14 and 17 both add 1 run and decrement ballsBowled, which leaves the over
+            // count where it was.
+            if (this.state.rollSlot4 == 14) {
+                this.state.ballsBowled--;
+                GameResources current = this.state;
+                current.runs++;
+            }
+            if (this.state.rollSlot4 == 15) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 20;
+            }
+            if (this.state.rollSlot4 == 16) {
+                this.state.playTrackC();
+                GameResources current = this.state;
+                current.wicketCount++;
+                GameResources.gameState = 19;
+            }
+            if (this.state.rollSlot4 == 17) {
+                this.state.ballsBowled--;
+                GameResources current = this.state;
+                current.runs++;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Applies the outcome code in rollSlot5 to runs, wickets, balls and gameState.
+     */
+    private boolean handleFirstShot() {
+        // Acts only while gameState is 4, shotType is 5 and selectedTeam is 5, with a positive rollSlot5.
+        // The checks below are separate ifs, but rollSlot5 is never changed inside them, so at
+        // most one branch runs. Codes 0, 1 and anything above 17 change nothing.
+        if (GameResources.gameState == 4 && state.shotType == 5 && state.rollSlot5 > 0 && state.selectedTeam == 5) {
+            int currentCode = state.rollSlot5;
+
+            if (state.rollSlot5 == 2) {
+                state.playTrackE();
+
+                state.runs++;
+                GameResources.gameState = 27;
+            }
+
+            if (state.rollSlot5 == 3) {
+                state.playTrackE();
+
+                state.runs += 2;
+                GameResources.gameState = 26;
+            }
+
+            // Codes 2, 3, 4, 5 and 7 move gameState away from 4, which ends the guard above for
+            // later calls.
+            if (state.rollSlot5 == 4) {
+                state.playTrackE();
+
+                state.runs += 3;
+                GameResources.gameState = 25;
+            }
+
+            if (state.rollSlot5 == 5) {
+                state.playTrackD();
+
+                state.runs += 4;
+                GameResources.gameState = 23;
+            }
+
+            // Code 6 adds 5 runs and gives the ball back: ballsBowled is decremented with no lower
+            // bound here.
+            if (state.rollSlot5 == 6) {
+                state.playTrackD();
+
+                state.ballsBowled--;
+                state.runs += 5;
+            }
+
+            if (state.rollSlot5 == 7) {
+                state.playTrackD();
+
+                state.runs += 6;
+                GameResources.gameState = 24;
+            }
+
+            if (state.rollSlot5 == 8) {
+                state.runs++;
+            }
+
+            // Codes 9, 10, 11, 13, 15 and 16 count a wicket instead of adding runs. Each except
+            // 13 also moves to its own gameState.
+            if (state.rollSlot5 == 9) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 16;
+            }
+
+            if (state.rollSlot5 == 10) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 17;
+            }
+
+            if (state.rollSlot5 == 11) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 18;
+            }
+
+            if (state.rollSlot5 == 12) {
+                state.runs++;
+            }
+
+            if (state.rollSlot5 == 13) {
+                state.playTrackC();
+
+                state.wicketCount++;
+            }
+
+            if (state.rollSlot5 == 14) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+
+            if (state.rollSlot5 == 15) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 20;
+            }
+
+            if (state.rollSlot5 == 16) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 19;
+            }
+
+            if (state.rollSlot5 == 17) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+        }
+
+        // Every path returns false, so callers cannot use the result to tell whether a code was
+        // applied.
+        return false;
+    }
+
+    /**
+     * Same code table as handleFirstShot, read from rollSlot6. The guard is shotType 6 and selectedTeam
+     * 8. Codes 2 and 3 set gameState 27 and 26.
+     */
+    private boolean handleSecondShot() {
+        // Acts only while gameState is 4, with a positive rollSlot6. Codes outside 2..17 fall
+        // through with no effect.
+        if (GameResources.gameState == 4 && state.shotType == 6 && state.rollSlot6 > 0 && state.selectedTeam == 8) {
+            int currentCode = state.rollSlot6;
+
+            if (state.rollSlot6 == 2) {
+                state.playTrackE();
+
+                state.runs++;
+                GameResources.gameState = 27;
+            }
+
+            if (state.rollSlot6 == 3) {
+                state.playTrackE();
+
+                state.runs += 2;
+                GameResources.gameState = 26;
+            }
+
+            if (state.rollSlot6 == 4) {
+                state.playTrackE();
+
+                state.runs += 3;
+                GameResources.gameState = 25;
+            }
+
+            if (state.rollSlot6 == 5) {
+                state.playTrackD();
+
+                state.runs += 4;
+                GameResources.gameState = 23;
+            }
+
+            if (state.rollSlot6 == 6) {
+                state.playTrackD();
+
+                state.ballsBowled--;
+                state.runs += 5;
+            }
+
+            if (state.rollSlot6 == 7) {
+                state.playTrackD();
+
+                state.runs += 6;
+                GameResources.gameState = 24;
+            }
+
+            if (state.rollSlot6 == 8) {
+                state.runs++;
+            }
+
+            if (state.rollSlot6 == 9) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 16;
+            }
+
+            if (state.rollSlot6 == 10) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 17;
+            }
+
+            if (state.rollSlot6 == 11) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 18;
+            }
+
+            if (state.rollSlot6 == 12) {
+                state.runs++;
+            }
+
+            if (state.rollSlot6 == 13) {
+                state.playTrackC();
+
+                state.wicketCount++;
+            }
+
+            if (state.rollSlot6 == 14) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+
+            if (state.rollSlot6 == 15) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 20;
+            }
+
+            if (state.rollSlot6 == 16) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 19;
+            }
+
+            if (state.rollSlot6 == 17) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Uses rollSlot8 with shotType 8 and selectedTeam 6. The code table matches handleSecondShot.
+     */
+    private boolean handleThirdShot() {
+        if (GameResources.gameState == 4 && state.shotType == 8 && state.rollSlot8 > 0 && state.selectedTeam == 6) {
+            int currentCode = state.rollSlot8;
+
+            if (state.rollSlot8 == 2) {
+                state.playTrackE();
+
+                state.runs++;
+                GameResources.gameState = 27;
+            }
+
+            if (state.rollSlot8 == 3) {
+                state.playTrackE();
+
+                state.runs += 2;
+                GameResources.gameState = 26;
+            }
+
+            if (state.rollSlot8 == 4) {
+                state.playTrackE();
+
+                state.runs += 3;
+                GameResources.gameState = 25;
+            }
+
+            if (state.rollSlot8 == 5) {
+                state.playTrackD();
+
+                state.runs += 4;
+                GameResources.gameState = 23;
+            }
+
+            if (state.rollSlot8 == 6) {
+                state.playTrackD();
+
+                state.ballsBowled--;
+                state.runs += 5;
+            }
+
+            if (state.rollSlot8 == 7) {
+                state.playTrackD();
+
+                state.runs += 6;
+                GameResources.gameState = 24;
+            }
+
+            if (state.rollSlot8 == 8) {
+                state.runs++;
+            }
+
+            if (state.rollSlot8 == 9) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 16;
+            }
+
+            if (state.rollSlot8 == 10) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 17;
+            }
+
+            if (state.rollSlot8 == 11) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 18;
+            }
+
+            if (state.rollSlot8 == 12) {
+                state.runs++;
+            }
+
+            if (state.rollSlot8 == 13) {
+                state.playTrackC();
+
+                state.wicketCount++;
+            }
+
+            if (state.rollSlot8 == 14) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+
+            if (state.rollSlot8 == 15) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 20;
+            }
+
+            if (state.rollSlot8 == 16) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 19;
+            }
+
+            if (state.rollSlot8 == 17) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Uses rollSlot7 with shotType 7 and selectedTeam 7. The code table matches handleSecondShot.
+     */
+    private boolean handleFourthShot() {
+        if (GameResources.gameState == 4 && state.shotType == 7 && state.rollSlot7 > 0 && state.selectedTeam == 7) {
+            int currentCode = state.rollSlot7;
+
+            if (state.rollSlot7 == 2) {
+                state.playTrackE();
+
+                state.runs++;
+                GameResources.gameState = 27;
+            }
+
+            if (state.rollSlot7 == 3) {
+                state.playTrackE();
+
+                state.runs += 2;
+                GameResources.gameState = 26;
+            }
+
+            if (state.rollSlot7 == 4) {
+                state.playTrackE();
+
+                state.runs += 3;
+                GameResources.gameState = 25;
+            }
+
+            if (state.rollSlot7 == 5) {
+                state.playTrackD();
+
+                state.runs += 4;
+                GameResources.gameState = 23;
+            }
+
+            if (state.rollSlot7 == 6) {
+                state.playTrackD();
+
+                state.ballsBowled--;
+                state.runs += 5;
+            }
+
+            if (state.rollSlot7 == 7) {
+                state.playTrackD();
+
+                state.runs += 6;
+                GameResources.gameState = 24;
+            }
+
+            if (state.rollSlot7 == 8) {
+                state.runs++;
+            }
+
+            if (state.rollSlot7 == 9) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 16;
+            }
+
+            if (state.rollSlot7 == 10) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 17;
+            }
+
+            if (state.rollSlot7 == 11) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 18;
+            }
+
+            if (state.rollSlot7 == 12) {
+                state.runs++;
+            }
+
+            if (state.rollSlot7 == 13) {
+                state.playTrackC();
+
+                state.wicketCount++;
+            }
+
+            if (state.rollSlot7 == 14) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+
+            if (state.rollSlot7 == 15) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 20;
+            }
+
+            if (state.rollSlot7 == 16) {
+                state.playTrackC();
+
+                state.wicketCount++;
+                GameResources.gameState = 19;
+            }
+
+            if (state.rollSlot7 == 17) {
+                state.ballsBowled--;
+
+                state.runs++;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Draws the team-selection screen. It also writes to state: cursorRight and flagA are assigned
+     * here, so each repaint can change the selection.
+     */
+    private void paintGame(Graphics g) {
+        g.drawImage(state.menuBackgroundImage, 0, 0, 0);
+
+        // The x of width / 3.7 truncates to int. For example, width 240 gives 64.
+        g.drawImage(state.buttonImages[0], (int) (getWidth() / 3.7f), (getHeight() / 22) - 5, 0);
+        g.drawImage(state.teamImages[0], (getWidth() / 2) - 30, (getHeight() / 18), 0);
+
+        g.drawImage(state.buttonImages[0], (int) (getWidth() / 3.7f), (getHeight() / 2) + 10, 0);
+        g.drawImage(state.teamImages[1], (getWidth() / 2) - 30, (getHeight() / 2) + 15, 0);
+
+        // When both slots hold the same index, slot B is reset to 1. If cursorLeft is itself 1,
+        // the two still match afterwards.
+        if (state.cursorLeft == state.cursorRight) {
+            state.cursorRight = 1;
+        }
+
+        // All placement uses the size of flagImages[0] and teamNameImages[0], so every flag and
+        // name image is expected to share those sizes. For example, with a screen height of 320
+        // and a flag height of 20, the upper flag's y is 160 - 40 - 4 = 116.
+        if (state.selectedTeam == 1) {
+            g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        }
+
+        // The upper team name sits 20 px above its flag, using the flag height (<< 1 is times 2),
+        // not the name-image height.
+        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+
+        g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        // The lower name's y uses the name height times 4 (<< 2). For example, with height 320 and
+        // a name height of 10, y is 160 + 40 - 15 = 185.
+        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+
+        if (state.selectedTeam == 2) {
+            g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        }
+        g.drawImage(this.state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+
+        g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+
+        int i = state.selectedTeam;
+
+        // The arrows sit three arrow-widths either side of centre. For example, with width 240 and
+        // arrow width 16, next is at x = 120 + 48 - 8 = 160 and previous at 120 - 48 - 8 = 64.
+        g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.nextArrowImage.getHeight())), 0);
+
+        i = state.selectedTeam;
+        g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.preArrowImage.getHeight())), 0);
+
+        if (state.selectedTeam == 3) {
+            g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        }
+
+        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+
+        g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+
+        if (state.selectedTeam == 4) {
+            g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        }
+
+        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+
+        g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+
+        i = state.selectedTeam;
+
+        g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2) - 5, (int) ((getHeight() / 2) + (2.9 * state.nextArrowImage.getHeight())), 0);
+
+        i = state.selectedTeam;
+
+        g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) + (2.9 * state.preArrowImage.getHeight())), 0);
+
+        // flagImages[12] is drawn as a marker over the active slot, so the array needs at least 13
+        // entries. Stage 1 marks the upper team and clears flagA. Stage 2 marks the lower team and
+        // sets flagA.
+        if (state.selectedTeam == 1) {
+            state.flagA = false;
+            g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 3, 0);
+        } else if (state.selectedTeam == 2) {
+            state.flagA = true;
+            g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + (3 * state.flagImages[0].getHeight()) - 3, 0);
+        }
+
+        // These images are anchored by their bottom-right corner at (cursorX, cursorY).
+        // Subtracting width and height turns the top-left anchor used by drawImage into that
+        // corner.
+        g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        // The left-hand pair is placed from half of cursorX, minus 3.9 image widths. Integer
+        // division of cursorX happens before the float multiply.
+        g.drawImage(state.backImages[0], (int) ((state.cursorX / 2) - (3.9f * state.backImages[0].getWidth())), state.cursorY - state.backImages[0].getHeight(), 0);
+        g.drawImage(state.okImages[1], (int) ((state.cursorX / 2) - (3.9f * state.okImages[1].getWidth())), state.cursorY - state.okImages[1].getHeight(), 0);
+    }
+
+    /**
+     * Paints the four-row selection menu. Rows are placed at fixed multiples of buttonImages[0]'s
+     * height around the vertical centre, and this spacing assumes all button images share that
+     * height.
+     */
+    private void drawPlayerSprites(Graphics graphics) {
+        graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
+        graphics.drawImage(this.state.overImage, this.state.cursorX / 2 - this.state.overImage.getWidth() / 2 - this.state.overImage.getWidth() / 2 - 5, this.state.cursorY / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
+        graphics.drawImage(this.state.selectionImage, this.state.cursorX / 2 - this.state.selectionImage.getWidth() / 2 + this.state.selectionImage.getWidth() / 2 - 8, this.state.cursorY / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
+        // Each row always draws the plain button, then the row label from overImages. The row
+        // matching selectedTeam also draws buttonImages[1] over the plain one as its highlight.
+        // The label must be drawn after the buttons to stay visible.
+        if (this.state.selectedTeam == 1) {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[1].getHeight() * 3, 0);
+            graphics.drawImage(this.state.overImages[0], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
+        } else {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
+            graphics.drawImage(this.state.overImages[0], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
+        }
+
+        if (this.state.selectedTeam == 2) {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[1].getHeight() * 1.5F), 0);
+            // Labels are centred with overImages[0]'s width, whichever label is drawn, so all
+            // labels are expected to share that width.
+            graphics.drawImage(this.state.overImages[1], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
+        } else {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[1], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
+        }
+
+        if (this.state.selectedTeam == 3) {
+            // The row offset is height minus height/1.1, which is a small fraction of a button
+            // height below centre. For example, a 40-pixel button gives 40 - 36.36, so the integer
+            // cast puts the row about 3 pixels below centre.
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.overImages[2], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
+        } else {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.overImages[2], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
+        }
+
+        if (this.state.selectedTeam == 4) {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[1].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[3], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
+        } else {
+            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[3], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
+        }
+
+        // The bottom-right corner holds the button icon with the back label drawn over it.
+        graphics.drawImage(this.state.buttonsIconImages[0], this.state.cursorX - this.state.buttonsIconImages[0].getWidth(), this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
+        graphics.drawImage(this.state.backImages[0], this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), 0);
+    }
+
+    /**
+     * The result screen shows the tie image centred. selectedTeam 1 selects menuImages[1] for the
+     * bottom-left button, and any other value selects menuImages[0].
+     */
+    private void drawResultPanel(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        graphics.drawImage(this.state.tieImage, this.state.cursorX / 2 - this.state.tieImage.getWidth() / 2, this.state.cursorY / 2 - this.state.tieImage.getHeight() / 2, 0);
+        if (this.state.selectedTeam == 1) {
+            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
+            graphics.drawImage(this.state.menuImages[1], 0, this.state.cursorY - this.state.menuImages[1].getHeight(), 0);
+        } else {
+            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
+            graphics.drawImage(this.state.menuImages[0], 0, this.state.cursorY - this.state.menuImages[0].getHeight(), 0);
+        }
+
+    }
+
+    /**
+     * All the frame animators share one pattern. The tick counter lets a frame change only after
+     * the counter passes its limit. With a limit of 5, the counter counts 1..6 after a reset, so
+     * each frame shows for about six paints. The index then rises until it hits a hard cap, and
+     * from there it holds on that frame. It wraps to 0 only when it has reached length-1. So the
+     * cap and the array length together decide whether the animation loops or freezes. For
+     * example, if boldImages has 6 entries, the index stops at 4 and holds. If it has 5 entries,
+     * the index reaches 4 = length-1 and then wraps to 0.
+     */
+    private void drawTitleSpin(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        // The index changes only on the paint where the counter has passed 5. The counter is then
+        // reset and counted again below.
+        if (this.state.boldTick > 5) {
+            if (canvas.state.boldIndex < canvas.state.boldImages.length - 1) {
+                if (canvas.state.boldIndex < 4) {
+                    ++canvas.state.boldIndex;
+                }
+            } else {
+                canvas.state.boldIndex = 0;
+            }
+
+            canvas.state.boldTick = 0;
+        }
+
+        ++canvas.state.boldTick;
+        // The frame is centred using the size of frame 0, so all frames are assumed to be the same
+        // size.
+        graphics.drawImage(canvas.state.boldImages[canvas.state.boldIndex], this.state.cursorX / 2 - this.state.boldImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.boldImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawBatAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        // This animator uses a lower tick limit (3) than the others, so its frames change faster,
+        // about every four paints.
+        if (this.state.fourTick > 3) {
+            if (canvas.state.fourIndex < canvas.state.fourImages.length - 1) {
+                if (canvas.state.fourIndex < 5) {
+                    ++canvas.state.fourIndex;
+                }
+            } else {
+                canvas.state.fourIndex = 0;
+            }
+
+            canvas.state.fourTick = 0;
+        }
+
+        ++canvas.state.fourTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.fourIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawBowlAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        // The wrap test is bounded by fourImages.length even though bowlIndex is capped at 3. The
+        // index therefore loops only if fourImages has at most 4 entries. Otherwise it holds on
+        // frame 3.
+        if (this.state.bowlTick > 5) {
+            if (canvas.state.bowlIndex < canvas.state.fourImages.length - 1) {
+                if (canvas.state.bowlIndex < 3) {
+                    ++canvas.state.bowlIndex;
+                }
+            } else {
+                canvas.state.bowlIndex = 0;
+            }
+
+            canvas.state.bowlTick = 0;
+        }
+
+        ++canvas.state.bowlTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.bowlIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawCatchAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        if (this.state.runTick > 5) {
+            // runIndex indexes fourImages. The cap of 3 combined with fourImages.length decides
+            // whether this animation loops or holds.
+            if (canvas.state.runIndex < canvas.state.fourImages.length - 1) {
+                if (canvas.state.runIndex < 3) {
+                    ++canvas.state.runIndex;
+                }
+            } else {
+                canvas.state.runIndex = 0;
+            }
+
+            canvas.state.runTick = 0;
+        }
+
+        ++canvas.state.runTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.runIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawRunAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        if (this.state.outTick > 5) {
+            if (canvas.state.outIndex < canvas.state.fourImages.length - 1) {
+                // This cap of 2 limits the animation to frames 0..2 of fourImages. It wraps only
+                // if fourImages has at most 3 entries.
+                if (canvas.state.outIndex < 2) {
+                    ++canvas.state.outIndex;
+                }
+            } else {
+                canvas.state.outIndex = 0;
+            }
+
+            canvas.state.outTick = 0;
+        }
+
+        ++canvas.state.outTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.outIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawOutAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        if (this.state.sixTick > 5) {
+            if (canvas.state.sixIndex < canvas.state.sixImages.length - 1) {
+                if (canvas.state.sixIndex < 4) {
+                    ++canvas.state.sixIndex;
+                }
+            } else {
+                canvas.state.sixIndex = 0;
+            }
+
+            canvas.state.sixTick = 0;
+        }
+
+        ++canvas.state.sixTick;
+        graphics.drawImage(canvas.state.sixImages[canvas.state.sixIndex], this.state.cursorX / 2 - this.state.sixImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.sixImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawWicketAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        if (this.state.catchOutTick > 5) {
+            if (canvas.state.catchOutIndex < canvas.state.catchOutImages.length - 1) {
+                if (canvas.state.catchOutIndex < 4) {
+                    ++canvas.state.catchOutIndex;
+                }
+            } else {
+                canvas.state.catchOutIndex = 0;
+            }
+
+            canvas.state.catchOutTick = 0;
+        }
+
+        ++canvas.state.catchOutTick;
+        graphics.drawImage(canvas.state.catchOutImages[canvas.state.catchOutIndex], this.state.cursorX / 2 - this.state.catchOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.catchOutImages[0].getHeight() / 2, 0);
+    }
+
+    /**
+     * A static screen that shows the umpire image centred, with no tick or index state.
+     */
+    private void drawIdleScreen(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        graphics.drawImage(this.state.umpireImage, this.state.cursorX / 2 - this.state.umpireImage.getWidth() / 2, this.state.cursorY / 2 - this.state.umpireImage.getHeight() / 2, 0);
+    }
+
+    private void drawFieldAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        if (this.state.runOutTick > 5) {
+            if (canvas.state.runOutIndex < canvas.state.runOutImages.length - 1) {
+                if (canvas.state.runOutIndex < 5) {
+                    ++canvas.state.runOutIndex;
+                }
+            } else {
+                canvas.state.runOutIndex = 0;
+            }
+
+            canvas.state.runOutTick = 0;
+        }
+
+        ++canvas.state.runOutTick;
+        graphics.drawImage(canvas.state.runOutImages[canvas.state.runOutIndex], this.state.cursorX / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawUmpireAnimation(Graphics graphics) {
+        graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
+        CricketCanvas canvas = this;
+        // The stumping animation waits for the counter to pass 6, one paint longer per frame than
+        // the other animators.
+        if (this.state.stumpingTick > 6) {
+            if (canvas.state.stumpingIndex < canvas.state.stumpingImages.length - 1) {
+                if (canvas.state.stumpingIndex < 3) {
+                    ++canvas.state.stumpingIndex;
+                }
+            } else {
+                canvas.state.stumpingIndex = 0;
+            }
+
+            canvas.state.stumpingTick = 0;
+        }
+
+        ++canvas.state.stumpingTick;
+        // The stumping frame is positioned using runOutImages[0]'s size rather than its own.
+        graphics.drawImage(canvas.state.stumpingImages[canvas.state.stumpingIndex], this.state.cursorX / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+    }
+
+    private void drawScoreboard(Graphics graphics) {
+        // This draw method also changes game state on every paint. It clears runInProgress, zeroes bowlerX
+        // and calls advanceOver. Repainting this screen repeats those effects, so it must only be
+        // painted while that is intended.
+        this.state.runInProgress = false;
+        this.state.bowlerX = 0;
+        this.advanceOver();
+        graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
+        graphics.drawImage(this.state.menuBackgroundBImage, this.state.cursorX / 2 - this.state.menuBackgroundBImage.getWidth() / 2, this.state.cursorY / 2 - this.state.menuBackgroundBImage.getHeight() / 2, 0);
+        // The score text is teamName, a colon and teamScore. It is drawn with drawDigits at a
+        // position derived from the panel width rather than the screen width. Resizing
+        // menuBackgroundBImage moves the text.
+        this.state.drawDigits(graphics, new StringBuffer().append(this.state.targetValue).append(":").append(this.state.lastRoll).toString(), (int) (this.state.menuBackgroundBImage.getWidth() / 6 + this.state.menuBackgroundBImage.getWidth() / 3.5F), this.state.menuBackgroundBImage.getHeight() / 2);
+        // The icon and the OK image use the same 3.9-width offset left of centre and sit on the
+        // bottom edge. Drawn in this order, the OK image lies on top of the icon.
+        graphics.drawImage(this.state.buttonsIconImages[0], (int) (this.state.cursorX / 2 - this.state.buttonsIconImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
+        graphics.drawImage(this.state.okImages[1], (int) (this.state.cursorX / 2 - this.state.okImages[1].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[1].getHeight(), 0);
+    }
+
+    private void drawSprites(Graphics g)
+    {
+        // Each phase from 1 to 8 picks its own frame counter and its own x/y pair; any other phase
+        // value draws no sprite at all.
+        switch (state.shotType)
+        {
+            case 1:
+                // Frame counter value n draws runImages[n - 1], so the counter must stay within 1
+                // to 17; a 0 or 18 draws nothing for this frame instead of throwing.
+                switch (state.rollSlot1)
+                {
+                    // The offsets always come from runImages[0], not from the frame being drawn,
+                    // so every frame must share frame 0's size or it will drift. With a 40x60
+                    // frame at x=100.7, y=200: x = 100 + 40/4 = 110, y = 200 - 60/2 = 170, and the
+                    // top-left corner lands there (anchor 0).
+                    case 1: g.drawImage(state.runImages[0], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                }
+                // This break is needed to keep phase 1 from falling through into phase 2's
+                // drawing.
+                break;
+
+            case 2:
+                // Same layout as phase 1: the x comes from bowlerY and the y from farLeftY,
+                // matching the field comments, not the field names.
+                switch (state.rollSlot2)
+                {
+                    // The float is truncated by the int cast before the offset is added, so 99.9
+                    // becomes 99 and the drawn position moves in whole-pixel steps.
+                    case 1: g.drawImage(state.runImages[0], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 3:
+                // Phase 3 is the only phase whose x and y fields are named ballX and ballY.
+                switch (state.rollSlot3)
+                {
+                    // Integer division drops remainders: a 42-pixel-wide frame still gives an x
+                    // offset of 10, and a 61-pixel-tall frame gives a y offset of 30.
+                    case 1: g.drawImage(state.runImages[0], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 4:
+                // Phase 4 reads its x from edgeX and its y from edgeRightY.
+                switch (state.rollSlot4)
+                {
+                    case 1: g.drawImage(state.runImages[0], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 5:
+                // Phase 5 reads its x from ballSpeedX and its y from the field named angle; both
+                // hold screen coordinates here.
+                switch (state.rollSlot5)
+                {
+                    case 1: g.drawImage(state.runImages[0], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 6:
+                // this phase draws at x without the quarter-width offset
+                switch (state.rollSlot6)
+                {
+                    // Only the vertical centring remains: with a 60-pixel-tall frame and speed =
+                    // 200, the frame is drawn at x = (int)batY and y = 170.
+                    case 1: g.drawImage(state.runImages[0], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 7:
+                // Phase 7 reads its x from ballSpeedY and its y from edgeLeftY.
+                switch (state.rollSlot7)
+                {
+                    case 1: g.drawImage(state.runImages[0], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            case 8:
+                // Phase 8 reads its x from batX and its y from runY.
+                switch (state.rollSlot8)
+                {
+                    case 1: g.drawImage(state.runImages[0], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    // Frame 11 of this phase also writes a line to standard output on every
+                    // repaint that shows it.
+                    case 11:System.out.println("*****11**************888888888888888888888888");  g.drawImage(state.runImages[10], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                }
+                break;
+
+            // Unknown phases are deliberately left blank, so the canvas draws no sprite rather
+            // than failing.
+            default:
+                break;
+        }
+    }
+
+
+    /**
+     * Repaints for as long as the thread lives. sleep(0) only yields, so repaint requests are
+     * queued back to back with no frame delay.
+     */
+    public void run() {
+        for (;;) {
+            try {
+                Thread.sleep(0L);
+                this.repaint();
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    private void paintStart(Graphics g) {
+        g.drawImage(state.menuBackgroundImage, 0, 0, 0);
+        // Centred using matchLooseImage's size rather than matchWinImage's own, so both images
+        // share one anchor.
+        g.drawImage(state.matchWinImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2, 0);
+
+        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        switch (state.selectedTeam) {
+            case 0:
+            case 2:
+                break;
+            case 1:
+                // Positioned by menuImages[0]'s height so the highlighted image sits exactly over
+                // the normal one drawn above.
+                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                break;
+
+        }
+        // A negative pendingEvent fires the event once. Resetting it to 0 first keeps later
+        // repaints from firing it again.
+        if (state.pendingEvent < 0) {
+            state.pendingEvent = 0;
+            events.trigger(state.pendingEvent, 1);
+        }
+    }
+
+    /**
+     * On commandType 0, any point outside the left button highlights 2, and a hit on it highlights
+     * 1. On commandType 1, gameState becomes 4 unless the point hits the left button, which
+     * switches it to 3. The highlight is then cleared.
+     */
+    private boolean handlePointer(int commandType, int x, int y) {
+        if (commandType == 0) {
+            state.selectedTeam = 2;
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.selectedTeam = 1;
+            }
+        }
+        if (commandType == 1) {
+            state.gameState = 4;
+            state.transitionCounter = 3;
+            // resetState runs before restartMatch here and in every other path that starts a
+            // match, so the canvas is cleared before the match data is rebuilt.
+            this.resetState();
+            state.restartMatch();
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+                state.restartMatch();
+            }
+            state.selectedTeam = 0;
+        }
+        return true;
+    }
+
+    /**
+     * actionType 0 only moves the highlight, and actionType 1 acts on it. Within each, the key
+     * code -6/-7 checks run after the game-action switch, so they override whatever the switch
+     * just set.
+     */
+    private void handleKey(int keyCode, int actionType) {
+        int action = this.getGameAction(keyCode);
+        if (actionType == 0) {
+            switch (action) {
+                // Canvas.LEFT. With two buttons, stepping left from 1 wraps to 2.
+                case 2: // LEFT
+                    if (state.selectedTeam != 1) {
+                        state.selectedTeam--;
+                    } else {
+                        state.selectedTeam = 2;
+                    }
+                    break;
+
+                // Canvas.RIGHT. Stepping right from 2 wraps back to 1.
+                case 5: // RIGHT
+                    if (state.selectedTeam != 2) {
+                        state.selectedTeam++;
+                    } else {
+                        state.selectedTeam = 1;
+                    }
+                    break;
+            }
+            if (keyCode == -6) {
+                state.selectedTeam = 1;
+            }
+
+            if (keyCode == -7) {
+                state.selectedTeam = 2;
+            }
+
+        }
+
+        if (actionType == 1) {
+            switch (action) {
+                // Canvas.FIRE activates the highlighted button. With none highlighted (0), nothing
+                // happens.
+                case 8: // FIRE
+                    switch (state.selectedTeam) {
+                        case 0:
+                            break;
+                        case 1:
+                            state.gameState = 3;
+                            state.transitionCounter = 3;
+                            this.resetState();
+                            state.restartMatch();
+                            break;
+                        case 2:
+                            state.transitionCounter = 3;
+                            state.gameState = 4;
+                            this.resetState();
+                            state.restartMatch();
+                            break;
+
+                    }
+                    break;
+            }
+
+            // Key code -6 acts like FIRE on button 1 and key code -7 like FIRE on button 2,
+            // whatever is highlighted.
+            if (keyCode == -6) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+                state.restartMatch();
+            }
+
+            if (keyCode == -7) {
+                state.transitionCounter = 3;
+                state.gameState = 4;
+                this.resetState();
+                state.restartMatch();
+            }
+        }
+
+    }
+
+    /**
+     * Only key code -6 is handled. getGameAction is called, but its result is discarded.
+     */
+    private void handleSoftKey(int keyCode) {
+        this.getGameAction(keyCode);
+        // Unlike the other paths to gameState 3, this one leaves transitionCounter unchanged.
+        if (keyCode == -6) {
+            state.gameState = 3;
+            this.resetState();
+            state.restartMatch();
+        }
+
+    }
+
+    /**
+     * Two bottom buttons: the left one uses menuImages and the right one replayImages. Index 1 of
+     * either is its highlighted form, drawn over index 0.
+     */
+    private void paintSelection(Graphics g) {
+        g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
+        g.drawImage(state.gamePausedImage, state.gamePausedImage.getWidth() / 4, state.cursorY / 2 - state.gamePausedImage.getHeight(), 0);
+        // bottom buttons
+        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.replayImages[0], state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), 0);
+
+        switch (state.selectedTeam) {
+            case 1:
+                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                break;
+            case 2:
+                g.drawImage(state.replayImages[1], state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), 0);
+                break;
+
+        }
+
+    }
+
+    /**
+     * Unlike handleKey, this handler leaves the match as it is. Only the path to gameState 3
+     * resets the canvas and transitionCounter. gameState 4 is set alone.
+     */
+    private void handleKeyEvent(int keyCode, int actionType) {
+        int action = this.getGameAction(keyCode);
+        if (actionType == 1) {
+            switch (action) {
+                case 8: // FIRE
+                    switch (state.selectedTeam) {
+                        case 0:
+                            break;
+                        case 1:
+                            state.gameState = 3;
+                            state.transitionCounter = 3;
+                            this.resetState();
+                            break;
+                        case 2:
+                            state.gameState = 4;
+                            break;
+                    }
+                    break;
+            }
+        }
+        if (actionType == 1) {
+            if (keyCode == -6) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+            }
+
+            if (keyCode == -7) {
+                state.gameState = 4;
+            }
+        }
+        // Here the -6/-7 checks run before the LEFT/RIGHT switch, so the arrow step is applied
+        // after a soft-key highlight, not overridden by it.
+        if (actionType == 0) {
+            if (keyCode == -6) {
+                state.selectedTeam = 1;
+            }
+
+            if (keyCode == -7) {
+                state.selectedTeam = 2;
+            }
+
+            switch (action) {
+                case 2: // LEFT
+                    if (state.selectedTeam != 1) {
+                        state.selectedTeam--;
+                    } else {
+                        state.selectedTeam = 2;
+                    }
+                    break;
+
+                case 5: // RIGHT
+                    if (state.selectedTeam != 2) {
+                        state.selectedTeam++;
+                    } else {
+                        state.selectedTeam = 1;
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Right button is tested before the left one. Where the two regions overlap, the left button's
+     * result is written last and wins.
+     */
+    private boolean handlePointerRelease(int commandType, int x, int y) {
+        if (commandType == 0) {
+            if (this.isWithinRange(state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.selectedTeam = 2;
+            }
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.selectedTeam = 1;
+            }
+        }
+        if (commandType == 1) {
+
+            if (this.isWithinRange(state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.gameState = 4;
+            }
+
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+            }
+            // Any commandType 1 clears the highlight, whether or not a button was hit.
+            state.selectedTeam = 0;
+        }
+        return true;
+
+    }
+
+    /**
+     * The highlight is set on a hit but never cleared here.
+     */
+    private boolean handlePointerAlt(int commandType, int x, int y) {
+        if (commandType == 0) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.selectedTeam = 1;
+            }
+
+        }
+        if (commandType == 1) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.gameState = 3;
+            }
+        }
+        return true;
+
+    }
+
+    /**
+     * The highlighted branch draws the normal back button first and then lays backImages[1] over
+     * it at the same spot.
+     */
+    private void paintResult(Graphics g) {
+
+        g.drawImage(state.helpImage, 0, 0, 0);
+        if (state.selectedTeam == 1) {
+
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        } else {
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        }
+
+    }
+
+    private boolean handleTapButton(int commandType, int x, int y) {
+        if (commandType == 0) {
+            // The hit area starts half a button width in from the right edge, and the last
+            // argument is 1.0F where most other hit tests use 0.0F.
+            if (this.isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, state.cursorY - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
+                state.selectedTeam = 1;
+            }
+        }
+        if (commandType == 1) {
+            if (this.isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, state.cursorY - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
+                state.gameState = 3;
+                state.selectedTeam = 0;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * playTrackB runs on every repaint, before anything is drawn.
+     */
+    private void paintScore(Graphics g) {
+        state.playTrackB();
+        g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
+        // Lifted 35 pixels above the screen centre to leave room for the score drawn below it.
+        g.drawImage(state.matchLooseImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
+        // bottom buttons
+        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        switch (state.selectedTeam) {
+            case 1:
+                g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                break;
+
+        }
+
+        // Draws the score as "left:right", so 3 and 5 give "3:5", 80 pixels above the bottom less
+        // half of overBImage's height.
+        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.cursorX / 2 - state.backImages[0].getWidth() / 2, state.cursorY - state.overBImage.getHeight() / 2 - 80);
+
+        if (state.pendingEvent < 0) {
+            state.pendingEvent = 0;
+            events.trigger(state.pendingEvent, 1);
+        }
+    }
+
+    /**
+     * Same layout as paintScore, but playTrackA runs before drawing and there is no
+     * pending-event check.
+     */
+    private void paintSummary(Graphics g) {
+        state.playTrackA();
+
+        g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
+
+        g.drawImage(state.matchWinImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
+
+        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.cursorX / 2 - state.backImages[0].getWidth() / 2, state.cursorY - state.overBImage.getHeight() / 2 - 80);//score value
+
+        // bottom buttons
+        if (state.selectedTeam == 1) {
+            g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            // Uses menuImages[1]'s own height, whereas the other screens place the highlight by
+            // menuImages[0]'s height. The two agree only when both images are the same height.
+            g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[1].getHeight(), 0);
+        } else {
+            g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        }
+    }
+
+    private boolean handleRelease(int commandType, int x, int y) {
+        if (commandType == 0) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.selectedTeam = 1;
+            }
+        }
+        if (commandType == 1) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+                state.gameState = 3;
+            }
+        }
+
+        return true;
+
+    }
+
+    /**
+     * Same left-button hit test as handleRelease, but with 1.0F as the last argument. A
+     * commandType 1 hit also resets the canvas and the match.
+     */
+    private boolean handleConfirm(int commandType, int x, int y) {
+        if (commandType == 0) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
+                state.selectedTeam = 1;
+            }
+        }
+        if (commandType == 1) {
+            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+                state.restartMatch();
+            }
+            state.selectedTeam = 0;
+        }
+        return true;
+
+    }
+
+    /**
+     * Key code -6 leaves this screen the same way a tap on the left button does: gameState 3, a
+     * cleared highlight and a reset match.
+     */
+    private void handleSoftKeyRelease(int keyCode) {
+        this.getGameAction(keyCode);
+        if (keyCode == -6) {
+            state.gameState = 3;
+            state.transitionCounter = 3;
+            this.resetState();
+            state.selectedTeam = 0;
+            state.restartMatch();
+        }
+
+    }
+
+    /**
+     * Both soft keys reset the canvas and the match and clear the highlight. They differ only in
+     * the target gameState (-6 gives 3, -7 gives 4). FIRE acts only while button 1 is highlighted.
+     */
+    private void handleKeyAction(int keyCode, int actionType) {
+        int action = this.getGameAction(keyCode);
+        if (actionType == 1) {
+            switch (action) {
+                case 8: // FIRE
+                    switch (state.selectedTeam) {
+                        case 1:
+                            state.gameState = 3;
+                            state.transitionCounter = 3;
+                            this.resetState();
+                            state.selectedTeam = 0;
+                            state.restartMatch();
+                            break;
+                    }
+                    break;
+            }
+
+            if (keyCode == -6) {
+                state.gameState = 3;
+                state.transitionCounter = 3;
+                this.resetState();
+                state.selectedTeam = 0;
+                state.restartMatch();
+            }
+
+            if (keyCode == -7) {
+                state.gameState = 4;
+                state.transitionCounter = 3;
+                this.resetState();
+                state.selectedTeam = 0;
+                state.restartMatch();
+            }
+        }
+        if (actionType == 0) {
+            switch (action) {
+                case 2: // LEFT
+                    if (state.selectedTeam != 1) {
+                        state.selectedTeam--;
+                    } else {
+                        state.selectedTeam = 2;
+                    }
+                    break;
+
+                case 5: // RIGHT
+                    if (state.selectedTeam != 2) {
+                        state.selectedTeam++;
+                    } else {
+                        state.selectedTeam = 1;
+                    }
+                    break;
+            }
+            if (keyCode == -6) {
+                state.selectedTeam = 1;
+            }
+
+            if (keyCode == -7) {
+                state.selectedTeam = 2;
+            }
+        }
+    }
+
+    /**
+     * Same button layout as paintResult, with aboutImage as the full-screen background.
+     */
+    private void paintEnd(Graphics g) {
+
+        g.drawImage(state.aboutImage, 0, 0, 0);
+        if (state.selectedTeam == 1) {
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        } else {
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+        }
+    }
+
+
+    private void paintMainMenu(Graphics g)
+	{
+        
+        // The background goes first so every later image is drawn over it.
+        g.drawImage(state. menuBackgroundImage, 0, 0, g. TOP | g. LEFT);
+       
+        g. drawImage(state.overImage, state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.cursorY / 2 -  (state. buttonImages[0].getHeight() << 1) - 15, g. TOP | g. LEFT);
+        g. drawImage(state. highestRunChaseImage, state. cursorX / 2 - state.highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth() - 30, (int) (state.cursorY / 2 - state. highestRunChaseImage.getHeight() * 3.0f),g. TOP | g. LEFT);
+        // The back button sits in the bottom-right corner. Its pressed image is layered on top
+        // while selectedTeam is 1, and it is placed with the normal image's size so the two
+        // overlap.
+        if (state.selectedTeam == 1) {
+            g. drawImage(state.buttonsIconImages[0], state. cursorX - state. buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[0], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(), g.TOP | g.LEFT);
+            g. drawImage(state. buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[1], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(), g.TOP | g.LEFT);
+        } else {
+			g. drawImage(state.buttonsIconImages[0], state. cursorX - state. buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[0], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(),g. TOP | g. LEFT);
+        }
+		
+		// Each over-count image gets its own row. The matching menuValue is drawn beside it, a few
+		// pixels higher so the digits line up with the label.
+		g. drawImage(state.overImages[0], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 - state. buttonImages[0].getHeight() + 5, g. TOP | g. LEFT);
+        drawNumber(g, state.bestOne, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 - state. buttonImages[0].getHeight());
+		g. drawImage(state.overImages[1], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3, g. TOP | g. LEFT);
+        drawNumber(g, state.bestTwo, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 - 7);
+		g. drawImage(state.overImages[2], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight(), g. TOP | g. LEFT);
+        drawNumber(g, state.bestThree, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight() - 5);
+		g. drawImage(state.overImages[3], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1), g. TOP | g. LEFT);
+        drawNumber(g, state.bestFour, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1) - 5);
+
+        // A negative selection is reset to 0 before the next frame, and the event fires only on
+        // that reset, not on every repaint.
+        if (state.selectionIndex < 0) {
+            state. selectionIndex = 0;
+            events.trigger(state.selectionIndex, 1);
+        }
+    }
+	
+    private void paintSelectionIcons(Graphics g)
+	{
+        
+		g.drawImage(state.menuBackgroundImage, 0, 0, g.TOP | g.LEFT);
+        // While extraDelivery is 1, the pressed back image (backImages[1]) is drawn over the
+        // normal one. It is placed using backImages[0]'s size, so both images sit in the same
+        // corner.
+        if (state.extraDelivery == 1) {
+            
+			g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+        } else {
+            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+        }
+    }
+    private boolean handleLevelInput(int type, int mx, int my)
+	{
+        // On press, the back button's hit area is centred half its width in from the right edge
+        // and its full height up from the bottom. A hit marks the button as pressed through
+        // extraDelivery.
+        if (type == 0 && isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, (state.cursorY - state.backImages[0].getHeight()), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, mx, my, 1.0f)) {
+            state.extraDelivery = 1;
+        }
+        // On release, selectedRuns is set from selectedTeam and must lie between 1 and maxRuns
+        // before the play state (4) is entered and the round reset. The selection and
+        // extraDelivery are cleared afterwards.
+        if (type == 1) {
+            state.selectedRuns = state.selectedTeam;
+            if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
+                resetState();
+                GameResources.gameState = 4;
+            }
+            state.selectedRuns = state.selectedTeam;
+            if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 1) {
+                resetState();
+                GameResources.gameState = 4;
+            }
+            state.selectedRuns = state.selectedTeam;
+            if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 2) {
+                resetState();
+                GameResources.gameState = 4;
+            }
+            state.selectedRuns = state.selectedTeam;
+            if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 3) {
+                resetState();
+                GameResources.gameState = 4;
+            }
+            state.selectedRuns = state.selectedTeam;
+            if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
+                resetState();
+                GameResources.gameState = 4;
+            }
+            state.selectedTeam = 0;
+            GameResources.gameState = 3;
+            state.extraDelivery = 0;
+        }
+        return true;
+    }
+	
+    // Point (px, py) lies within the half-extents around (cx, cy), widened by the margin.
+    private static boolean isWithinRange(float cx, float cy, float tolX, float tolY, float px, float py, float scale) {
+        // The margin is added to both half-extents. With half-width 20 and margin 1, a point up to
+        // 21 pixels left or right of the centre still counts.
+        return Math.abs(px - cx) <= tolX + scale && Math.abs(py - cy) <= tolY + scale;
+    }
+
+    /**
+     * Edges are excluded: a point exactly on the left, right, top or bottom border is outside.
+     */
+    private static boolean containsPoint(float x, float y, float width, float height, float px, float py) {
+        return px > x && px < x + width && py > y && py < y + height;
+    }
+
+	// Routes touch input to the handler of the current game state.
+	protected final void pointerPressed( int x, int y )
+	{
+		switch (GameResources.gameState) {
+			case 3:
+				handleMenuPointer(0, x, y);
+				break;
+			case 4:
+				handlePointerPlay(0, x, y);
+				break;
+			case 5:
+			case 6:
+			case 10:
+				handleTapButton(0, x, y);
+				break;
+			case 7:
+				handlePointerRelease(0, x, y);
+				break;
+			case 8:
+				handleConfirm(0, x, y);
+				break;
+			case 9:
+				handlePointer(0, x, y);
+				break;
+			case 11:
+				handleLevelInput(0, x, y);
+				break;
+			case 12:
+				handlePointerMain(0, x, y);
+				break;
+			case 13:
+				handlePointerSelect(0, x, y);
+				break;
+			case 14:
+				handlePointerBack(0, x, y);
+				break;
+			case 21:
+				handleRelease(0, x, y);
+				break;
+			case 22:
+				handlePointerAlt(0, x, y);
+				break;
+		}
+	}
+
+	/**
+	 * Mirrors pointerPressed with type 1, so every state handled on press also sees the matching
+	 * release.
+	 */
+	protected final void pointerReleased(int mx, int my)
+	{
+		switch (GameResources.gameState) {
+			case 3:
+				handleMenuPointer(1, mx, my);
+				break;
+			case 4:
+				handlePointerPlay(1, mx, my);
+				break;
+			case 5:
+			case 6:
+			case 10:
+				handleTapButton(1, mx, my);
+				break;
+			case 7:
+				handlePointerRelease(1, mx, my);
+				break;
+			case 8:
+				handleConfirm(1, mx, my);
+				break;
+			case 9:
+				handlePointer(1, mx, my);
+				break;
+			case 11:
+				handleLevelInput(1, mx, my);
+				break;
+			case 12:
+				handlePointerMain(1, mx, my);
+				break;
+			case 13:
+				handlePointerSelect(1, mx, my);
+				break;
+			case 14:
+				handlePointerBack(1, mx, my);
+				break;
+			case 21:
+				handleRelease(1, mx, my);
+				break;
+			case 22:
+				handlePointerAlt(1, mx, my);
+				break;
+		}
+	}
+
+    private boolean handleMenuPointer(int type, int mx, int my) {
+        if (type == 0) {
+            // On press, only the highlight in selectedTeam changes (1 to 6 for play, high score,
+            // sound, help, about and exit); the action waits for the release.
+            if (containsPoint(state.cursorX / 2 - 2 * state.playImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 1;
+            }
+            if (containsPoint(state.cursorX / 2 + state.highScoreImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 2;
+            }
+            if (containsPoint(state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), (state.cursorY / 2 - state.scoreImages[0].getHeight() / 2), state.scoreImages[0].getWidth(), state.scoreImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 3;
+            }
+            if (containsPoint(state.cursorX / 2 + state.helpImages[0].getWidth(), (state.cursorY / 2 - state.helpImages[0].getHeight() / 2), state.helpImages[0].getWidth(), state.helpImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 4;
+            }
+            if (containsPoint(state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight()), state.aboutUsImages[0].getWidth(), state.aboutUsImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 5;
+            }
+            if (containsPoint(state.cursorX / 2 + state.exitImages[0].getWidth(), (state.cursorY / 2 + 1 * state.exitImages[0].getHeight()), state.exitImages[0].getWidth(), state.exitImages[0].getHeight(), mx, my)) {
+                state.selectedTeam = 6;
+            }
+        }
+        if (type == 1) {
+            if (containsPoint(state.cursorX / 2 - 2 * state.playImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                GameResources.gameState = 12;
+                resetState();
+            }
+            if (containsPoint(state.cursorX / 2 + state.highScoreImages[0].getWidth(), (state.cursorY / 2 - 2* state.highScoreImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
+                GameResources.gameState = 10;
+            }
+            if (containsPoint(state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), (state.cursorY / 2 - state.scoreImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                state.soundEnabled = !state.soundEnabled;
+            }
+            if (containsPoint(state.cursorX / 2 + state.helpImages[0].getWidth(), (state.cursorY / 2 - state.helpImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                GameResources.gameState = 6;
+            }
+            if (containsPoint(state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                GameResources.gameState = 5;
+            }
+            if (containsPoint(state.cursorX / 2 + state.exitImages[0].getWidth(), (state.cursorY / 2 + 1 * state.exitImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+                this.midlet.notifyDestroyed();
+            }
+            state. selectedTeam = 0;
+        }
+        return true;
+    }
+
+    protected final void keyPressed(int key) {
+		switch (GameResources.gameState) {
+			case 3:
+				// The game actions used are Canvas UP (1), LEFT (2), RIGHT (5), DOWN (6) and FIRE
+				// (8). UP and LEFT both move back and DOWN and RIGHT both move forward through
+				// items 1 to 6, wrapping at each end.
+				switch (getGameAction(key)) {
+					case 1: {
+						if (this.state. selectedTeam != 1) {
+							this.state.selectedTeam--;
+							break;
+						}
+						this.state.selectedTeam = 6;
+						break;
+					}
+					case 6: {
+						if (this.state. selectedTeam != 6) {
+							this.state.selectedTeam++;
+							break;
+						}
+						this.state.selectedTeam = 1;
+						break;
+					}
+					case 2: {
+						if (this.state. selectedTeam != 1) {
+							this.state.selectedTeam--;
+							break;
+						}
+						this.state.selectedTeam = 6;
+						break;
+					}
+					case 5: {
+						if (this.state. selectedTeam != 6) {
+							this.state.selectedTeam++;
+							break;
+						}
+						this.state.selectedTeam = 1;
+						break;
+					}
+					// FIRE performs the highlighted item. Only the play choice clears the
+					// highlight; the other choices keep it for the menu's next visit.
+					case 8: {
+						switch (this.state. selectedTeam) {
+							case 1: {
+								GameResources. gameState = 12;
+								this.state.selectedTeam = 0;
+								break;
+							}
+							case 2: {
+								GameResources. gameState = 10;
+								break;
+							}
+							case 3: {
+								this.state. soundEnabled = !this.state. soundEnabled;
+								break;
+							}
+							case 4: {
+								GameResources. gameState = 6;
+								break;
+							}
+							case 5: {
+								GameResources. gameState = 5;
+								break;
+							}
+							case 6: {
+								this.midlet.notifyDestroyed();
+								return;
+							}
+							default: {
+								return;
+							}
+						}
+						return;
+					}
+				}
+				break;
+			case 4:
+				keyPressed2(0, key);
+				break;
+			case 5:
+			case 6:
+			case 10:
+				keyReleased2(0, key);
+				break;
+			case 7:
+				handleKeyEvent(key, 0);
+				break;
+			case 8:
+				handleKeyAction(key, 0);
+				break;
+			case 9:
+				handleKey(key, 0);
+				break;
+			case 11:
+				// Unlike the main menu, this list stops at 1 and 5 instead of wrapping.
+				// selectedRuns follows the highlight on every move.
+				switch (getGameAction(key)) {
+					case 1: {
+						if (this.state. selectedTeam != 1) {
+							this.state.selectedTeam--;
+						}
+						this.state.selectedRuns = this.state. selectedTeam;
+						break;
+					}
+					case 6: {
+						if (this.state. selectedTeam != 5) {
+							this.state.selectedTeam++;
+						}
+						this.state.selectedRuns = this.state. selectedTeam;
+						break;
+					}
+					case 8: {
+						// A selection of 0 does not start play, but the round is still reset if it
+						// is within maxRuns.
+						if (this.state. selectedRuns <= this.state. maxRuns) {
+							if (this.state. selectedRuns != 0) {
+								GameResources. gameState = 4;
+							}
+							this.resetState();
+						}
+						break;
+					}
+				}
+				// Key code -7 leaves for the main menu with item 3 highlighted and the run choice
+				// cleared.
+				if (key == -7) {
+					GameResources. gameState = 3;
+					this.state.selectedTeam = 1;
+					this.state.selectedRuns = 0;
+					this.state. menuIndex = 3;
+				}
+				break;
+			case 12:
+				switch (getGameAction(key)) {
+					// selectedTeam cycles between 1 and 2 here; moving up from 1 wraps to 2. When
+					// it lands on 2, cursorLeft also steps down.
+					case 1: {
+						this.state.selectedTeam--;
+						if (this.state. selectedTeam <= 0) {
+							this.state. selectedTeam = 2;
+						}
+						switch (this.state. selectedTeam) {
+							case 2: {
+								if (this.state. cursorLeft == 0) break;
+								this.state.cursorLeft--;
+								if (this.state. cursorRight != 0 && this.state. cursorLeft == this.state. cursorRight) {
+									this.state.cursorLeft--;
+									break;
+								}
+								if (this.state. cursorRight != 0 || this.state. cursorLeft != this.state. cursorRight) break;
+								this.state. cursorLeft = 1;
+							}
+						}
+						break;
+					}
+					case 6: {
+						this.state.selectedTeam++;
+						if (this.state. selectedTeam <= 2) break;
+						this.state. selectedTeam = 1;
+						break;
+					}
+					// Only one cursor moves: cursorLeft when flagA is false, cursorRight when it
+					// is true. Both stay in 0..11 and step over each other, so they never share a
+					// slot. For example, with left at 4 and right at 5, moving left right lands it
+					// on 6. At the end of the range it falls back instead: left becomes 10 when
+					// right holds 11.
+					case 2: {
+						if (!this.state. flagA && this.state. cursorLeft != 11) {
+							this.state.cursorLeft++;
+							if (this.state. cursorLeft == this.state. cursorRight && this.state. cursorRight != 11) {
+								this.state.cursorLeft++;
+							} else if (this.state. cursorLeft == this.state. cursorRight && this.state. cursorRight == 11) {
+								this.state. cursorLeft = 10;
+							}
+						}
+						if (!this.state. flagA || this.state. cursorRight == 11) break;
+						this.state.cursorRight++;
+						if (this.state. cursorLeft != 11 && this.state. cursorLeft == this.state. cursorRight) {
+							this.state.cursorRight++;
+							break;
+						}
+						if (this.state. cursorLeft != 11 || this.state. cursorLeft != this.state. cursorRight) break;
+						this.state. cursorRight = 10;
+						break;
+					}
+					// Same rule as the right move, going down toward 0. A cursor that would meet
+					// the other at 0 is set to 1.
+					case 5: {
+						if (!this.state. flagA && this.state. cursorLeft != 0) {
+							this.state.cursorLeft--;
+							if (this.state. cursorRight != 0 && this.state. cursorLeft == this.state. cursorRight) {
+								this.state.cursorLeft--;
+							} else if (this.state. cursorRight == 0 && this.state. cursorLeft == this.state. cursorRight) {
+								this.state. cursorLeft = 1;
+							}
+						}
+						if (!this.state. flagA || this.state. cursorRight == 0) break;
+						this.state.cursorRight--;
+						if (this.state. cursorLeft != 0 && this.state. cursorLeft == this.state. cursorRight) {
+							this.state.cursorRight--;
+							break;
+						}
+						if (this.state. cursorLeft != 0 || this.state. cursorLeft != this.state. cursorRight) break;
+						this.state. cursorRight = 1;
+						break;
+					}
+					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedTeam
+					// in 1..2, so FIRE here changes state only if selectedTeam arrives already set
+					// to 5 or 6.
+					case 8: {
+						switch (this.state. selectedTeam) {
+							case 5: {
+								GameResources. gameState = 13;
+								break;
+							}
+							case 6: {
+								GameResources. gameState = 3;
+								break;
+							}
+						}
+						break;
+					}
+				}
+				// Key code -6 goes to state 13 and key code -7 returns to the main menu, whatever
+				// game action was also matched.
+				if (key == -6) {
+					GameResources. gameState = 13;
+				}
+				if (key == -7) {
+					GameResources. gameState = 3;
+					this.resetState();
+				}
+				break;
+			case 13:
+				// Four choices wrap between 1 and 4. FIRE copies the choice into matchFormat and
+				// opens state 14.
+				switch (getGameAction(key)) {
+					case 1: {
+						this.state.selectedTeam--;
+						if (this.state. selectedTeam <= 0) {
+							this.state. selectedTeam = 4;
+						}
+						break;
+					}
+					case 6: {
+						this.state.selectedTeam++;
+						if (this.state. selectedTeam <= 4) break;
+						this.state. selectedTeam = 1;
+						break;
+					}
+					case 8: {
+						switch (this.state. selectedTeam) {
+							case 1: {
+								GameResources. gameState = 14;
+								this.state.matchFormat = 1;
+								break;
+							}
+							case 2: {
+								GameResources. gameState = 14;
+								this.state.matchFormat = 2;
+								break;
+							}
+							case 3: {
+								GameResources. gameState = 14;
+								this.state.matchFormat = 3;
+								break;
+							}
+							case 4: {
+								GameResources. gameState = 14;
+								this.state.matchFormat = 4;
+								break;
+							}
+						}
+						break;
+					}
+				}
+				if (key == -7) {
+					GameResources. gameState = 12;
+				}
+				break;
+			case 21:
+				handleSoftKey(key);
+				break;
+			case 22:
+				handleSoftKeyRelease(key);
+				break;
+			case 14:
+				// Key code -6 starts play from here.
+				getGameAction(key);
+				if (key == -6) {
+					GameResources. gameState = 4;
+				}
+				break;
+		}
+    }
+
+    /**
+     * Only states with press-and-release handlers react to a release. States 3, 11 and 12 act
+     * entirely on key press, so releases there are ignored.
+     */
+    protected final void keyReleased(int n) {
+        switch (GameResources.gameState) {
+            case 4: {
+                this.keyPressed2(1, n);
+                break;
+            }
+            case 5:
+            case 6:
+            case 10: {
+                this.keyReleased2(1, n);
+                break;
+            }
+            case 7: {
+                this.handleKeyEvent(n, 1);
+                break;
+            }
+            case 8: {
+                this.handleKeyAction(n, 1);
+                break;
+            }
+            case 9: {
+                this.handleKey(n, 1);
+                break;
+            }
+            case 21: {
+                this.handleSoftKey(n);
+                break;
+            }
+            case 22: {
+                this.handleSoftKeyRelease(n);
+                break;
+            }
+            case 3:
+            case 11:
+            case 12: {
+                break;
+            }
+        }
+    }
+
+	  /**
+	   * keyCode 0 carries game key input, and keyCode 1 with -7 pauses. For 0, keyCode2 is a
+	   * character or key code.
+	   */
+	  private void keyPressed2(int keyCode, int keyCode2) {
+		
+		    // Each action runs at most once while its counter stays at or below zero, whichever
+		    // key triggers it.
+		    if (keyCode == 0) {
+		    	// -7 only sets the highlight to 5 here. No action is taken for it under keyCode 0.
+		    	if (keyCode2 == -7) {
+		    		this.state.selectedTeam = 5;
+		    	}
+		      // letter keys trigger the same actions as the number keys below
+		      switch (keyCode2) 
+		      {
+		    
+		      // The letter codes are ASCII: D, T, R, E, G, V, X and C. Their targets must stay
+		      // paired with the digit keys in the second switch.
+		      case 68:
+		        this.state.selectedTeam = 4;
+		        if (this.state.runsFourCount <= 0) {
+		          applyRunsFour();
+		          this.state.runsFourCount += 1;
+		        }
+		    	  break;
+		    
+		      case 84:
+		        this.state.selectedTeam = 3;
+		        if (this.state.runsTwoCount <= 0) {
+		          applyRunsTwo();
+		          this.state.runsTwoCount += 1;
+		        }
+		    	  break;
+		    
+		      case 82:
+		        this.state.selectedTeam = 1;
+		        if (this.state.runsThreeCount <= 0) {
+		          applyRunsThree();
+		          this.state.runsThreeCount += 1;
+		        }
+		    	  break;
+		    
+		      case 69:
+		        this.state.selectedTeam = 2;
+		        if (this.state.runsOneCount <= 0) {
+		          applyRunsOne();
+		          this.state.runsOneCount += 1;
+		        }
+		    	  break;
+		    
+		      case 71:
+		        this.state.selectedTeam = 5;
+		        if (this.state.firstShotCount <= 0) {
+		          handleFirstShot();
+		          this.state.firstShotCount += 1;
+		        }
+		    	  break;
+		    
+		      case 86:
+		        this.state.selectedTeam = 8;
+		        if (this.state.secondShotCount <= 0) {
+		          handleSecondShot();
+		          this.state.secondShotCount += 1;
+		        }
+		    	  break;
+		    
+		      case 88:
+		        this.state.selectedTeam = 6;
+		        if (this.state.thirdShotCount <= 0) {
+		          handleThirdShot();
+		          this.state.thirdShotCount += 1;
+		        }
+		    	  break;
+		    
+		      // This is the last case, so it needs no break.
+		      case 67: 
+		        this.state.selectedTeam = 7;
+		        if (this.state.fourthShotCount <= 0) {
+		          handleFourthShot();
+		          this.state.fourthShotCount += 1;
+		        }
+		      }
+		    
+		      // The digits '0' to '9' are ASCII 48 to 57. Here '4' maps to the runs-four action,
+		      // '3' to runs two, '2' to runs three and '1' to runs one. '6', '7', '9' and '8' map
+		      // to the four shot handlers.
+		      switch (keyCode2)
+		      {
+		        case 52:
+		        this.state.selectedTeam = 4;
+		        if (this.state.runsFourCount <= 0) {
+		          applyRunsFour();
+		          this.state.runsFourCount += 1;
+		        }
+		    	  break;
+		    
+		      case 51:
+		        this.state.selectedTeam = 3;
+		        if (this.state.runsTwoCount <= 0) {
+		          applyRunsTwo();
+		          this.state.runsTwoCount += 1;
+		        }
+		    	  break;
+		    
+		      case 50:
+		        this.state.selectedTeam = 1;
+		        if (this.state.runsThreeCount <= 0) {
+		          applyRunsThree();
+		          this.state.runsThreeCount += 1;
+		        }
+		    	  break;
+		    
+		      case 49:
+		        this.state.selectedTeam = 2;
+		        if (this.state.runsOneCount <= 0) {
+		          applyRunsOne();
+		          this.state.runsOneCount += 1;
+		        }
+		    	  break;
+		    
+		      case 54:
+		        this.state.selectedTeam = 5;
+		        if (this.state.firstShotCount <= 0) {
+		          handleFirstShot();
+		          this.state.firstShotCount += 1;
+		        }
+		    	  break;
+		    
+		      case 55:
+		        this.state.selectedTeam = 6;
+		        if (this.state.thirdShotCount <= 0) {
+		          handleThirdShot();
+		          this.state.thirdShotCount += 1;
+		        }
+		    	  break;
+		    
+		      case 57:
+		        this.state.selectedTeam = 8;
+		        if (this.state.secondShotCount <= 0) {
+		          handleSecondShot();
+		          this.state.secondShotCount += 1;
+		        }
+		    	  break;
+		    
+		      case 56: 
+		        this.state.selectedTeam = 7;
+		        if (this.state.fourthShotCount <= 0) {
+		        	handleFourthShot();
+		          this.state.fourthShotCount += 1;
+		        }
+		      }
+		    }
+		    // Pausing sets state 7 and silences all five sounds, so nothing keeps playing behind
+		    // the pause screen.
+		    if ((keyCode == 1) && (keyCode2 == -7)) {
+		      GameResources.gameState = 7;
+		      this.state.selectedTeam = 2;
+		      this.state.stopTrackA();
+		      this.state.stopTrackB();
+		      this.state.stopTrackC();
+		      this.state.stopTrackD();
+		      this.state.stopTrackE();
+		    }
+		  }
+		    /**
+		     * Releasing a game key resets the highlight to 1. Releasing the pause key returns to
+		     * state 3 and clears the highlight.
+		     */
+		    private void keyReleased2(int keyCode, int keyCode2)
+		    {
+		      if (keyCode == 0) {
+		        this.state.selectedTeam = 1;
+		      }
+		      if ((keyCode == 1) && (keyCode2 == -7)) {
+		        GameResources.gameState = 3;
+		        this.state.selectedTeam = 0;
+		      }
+		    }
+		  
+		    private boolean handlePointerMain(int eventId, int pointerX, int pointerY)
+		    {
+		      // Event 0 (press) only sets the highlight or changes the team indices. Event 1
+		      // (release) is what changes gameState, so a press alone never leaves the screen.
+		      if (eventId == 0)
+		      {
+		        // The first team's arrows sit 2.3 arrow-heights above the screen centre. The
+		        // second team's arrows, checked below, sit 2.9 heights below the centre. The hit
+		        // boxes must be kept in step with wherever these arrows are drawn.
+		        if (containsPoint(getWidth() / 2 + this.state.nextArrowImage.getWidth() * 3 - this.state.nextArrowImage.getWidth() / 2 - 5, (int)(getHeight() / 2 - this.state.nextArrowImage.getHeight() * 2.3F), this.state.nextArrowImage.getWidth(), this.state.nextArrowImage.getHeight(), pointerX, pointerY))
+		        {
+		          // Team indices run from 0 to 11, and the first team may never equal the second.
+		          // Stepping onto the second team's index skips one further. If the second team
+		          // holds 11, the first team goes back to 10 rather than past the end. For
+		          // example, with first at 4 and second at 5, one press moves first to 6.
+		          if (this.state.cursorLeft != 11)
+		          {
+		            this.state.cursorLeft += 1;
+		            if ((this.state.cursorLeft == this.state.cursorRight) && (this.state.cursorRight != 11)) {
+		              this.state.cursorLeft += 1;
+		            } else if ((this.state.cursorLeft == this.state.cursorRight) && (this.state.cursorRight == 11)) {
+		              this.state.cursorLeft = 10;
+		            }
+		          }
+		        }
+		        if (containsPoint(getWidth() / 2 - this.state.preArrowImage.getWidth() * 3 - this.state.preArrowImage.getWidth() / 2, (int)(getHeight() / 2 - this.state.nextArrowImage.getHeight() * 2.3F), this.state.preArrowImage.getWidth(), this.state.preArrowImage.getHeight(), pointerX, pointerY))
+		        {
+		          // This mirrors the "next" arrow going downward. A collision steps one more
+		          // below. If the second team holds 0, the first team goes to 1 so it stays in
+		          // range and distinct.
+		          if (this.state.cursorLeft != 0)
+		          {
+		            this.state.cursorLeft -= 1;
+		            if ((this.state.cursorRight != 0) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorLeft -= 1;
+		            } else if ((this.state.cursorRight == 0) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorLeft = 1;
+		            }
+		          }
+		        }
+		        if (containsPoint(getWidth() / 2 + this.state.nextArrowImage.getWidth() * 3 - this.state.nextArrowImage.getWidth() / 2 - 5, (int)(getHeight() / 2 + this.state.preArrowImage.getHeight() * 2.9D), this.state.nextArrowImage.getWidth(), this.state.nextArrowImage.getHeight(), pointerX, pointerY))
+		        {
+		          // This is the same skip rule for the second team, with 11 as the upper bound. A
+		          // collision at 11 falls back to 10.
+		          if (this.state.cursorRight != 11)
+		          {
+		            this.state.cursorRight += 1;
+		            if ((this.state.cursorLeft != 11) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorRight += 1;
+		            } else if ((this.state.cursorLeft == 11) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorRight = 10;
+		            }
+		          }
+		        }
+		        if (containsPoint(getWidth() / 2 - this.state.preArrowImage.getWidth() * 3 - this.state.preArrowImage.getWidth() / 2, (int)(getHeight() / 2 + this.state.preArrowImage.getHeight() * 2.9D), this.state.preArrowImage.getWidth(), this.state.preArrowImage.getHeight(), pointerX, pointerY))
+		        {
+		          // This is the same skip rule for the second team, with 0 as the lower bound. A
+		          // collision at 0 moves the team to 1.
+		          if (this.state.cursorRight != 0)
+		          {
+		            this.state.cursorRight -= 1;
+		            if ((this.state.cursorLeft != 0) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorRight -= 1;
+		            } else if ((this.state.cursorLeft == 0) && (this.state.cursorLeft == this.state.cursorRight)) {
+		              this.state.cursorRight = 1;
+		            }
+		          }
+		        }
+		        // The OK button is placed from cursorX / 2 minus 3.9 widths of the OK image, not
+		        // from the canvas width. Its hit box follows cursorX and cursorY.
+		        if (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 5;
+		        }
+		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 6;
+		        }
+		        if (containsPoint(getWidth() / 2 - this.state.flagImages[0].getWidth() / 2, getHeight() / 2 - (this.state.flagImages[0].getHeight() << 1) - 5, this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 7;
+		        }
+		        if (containsPoint(getWidth() / 2 - this.state.flagImages[0].getWidth() / 2, getHeight() / 2 + this.state.flagImages[0].getHeight() - 8, this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 8;
+		        }
+		      }
+		      if (eventId == 1)
+		      {
+		        getWidth();
+		        this.state.nextArrowImage.getWidth();
+		        this.state.nextArrowImage.getWidth();
+		        getHeight();
+		        this.state.nextArrowImage.getHeight();
+		        this.state.nextArrowImage.getWidth();
+		        this.state.nextArrowImage.getHeight();
+		        getWidth();
+		        this.state.preArrowImage.getWidth();
+		        this.state.preArrowImage.getWidth();
+		        getHeight();
+		        this.state.preArrowImage.getHeight();
+		        this.state.preArrowImage.getWidth();
+		        this.state.preArrowImage.getHeight();
+		        getWidth();
+		        this.state.nextArrowImage.getWidth();
+		        this.state.nextArrowImage.getWidth();
+		        getHeight();
+		        this.state.nextArrowImage.getHeight();
+		        this.state.nextArrowImage.getWidth();
+		        this.state.nextArrowImage.getHeight();
+		        getWidth();
+		        this.state.preArrowImage.getWidth();
+		        this.state.preArrowImage.getWidth();
+		        getHeight();
+		        this.state.preArrowImage.getHeight();
+		        this.state.preArrowImage.getWidth();
+		        this.state.preArrowImage.getHeight();
+		        // The OK and back boxes are the same ones tested on press. A release only changes
+		        // state when it lands back on the same button.
+		        if (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 13;
+		        }
+		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 3;
+		        }
+		      }
+		      return true;
+		    }
+		  
+		    private boolean handlePointerSelect(int eventId, int pointerX, int pointerY)
+		    {
+		      // The four menu buttons are stacked around cursorY / 2. Every one of them leads to
+		      // state 14 on release, and matchFormat records which one was pressed.
+		      if (eventId == 0)
+		      {
+		        // Each button is centred horizontally on cursorX / 2. Vertical offsets are
+		        // multiples of the button height, so the layout scales with the image.
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 1;
+		          this.state.matchFormat = 1;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 2;
+		          this.state.matchFormat = 2;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 3;
+		          this.state.matchFormat = 3;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 4;
+		          this.state.matchFormat = 4;
+		        }
+		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 5;
+		        }
+		      }
+		      // All four buttons share the same destination. Only matchFormat, set on press,
+		      // tells them apart.
+		      if (eventId == 1)
+		      {
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 14;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 14;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 14;
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 14;
+		        }
+		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 12;
+		        }
+		      }
+		      return true;
+		    }
+		  
+		    private boolean handlePointerBack(int eventId, int pointerX, int pointerY)
+		    {
+		      // There is only one button on this screen. A press highlights it, and a release on
+		      // it moves to state 4.
+		      if ((eventId == 0) && (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
+		        this.state.selectedTeam = 1;
+		      }
+		      if ((eventId == 1) && (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
+		        GameResources.gameState = 4;
+		      }
+		      return true;
+		    }
+		  
+		    /**
+		     * This is the in-play touch layout. There are three target boxes in a row at cursorY /
+		     * 2.3, two boxes 1.3 heights lower, three boxes 3.9 heights lower, and pause in the
+		     * bottom-right corner. All of them are sized from holeImages[0].
+		     */
+		    private boolean handlePointerPlay(int eventId, int pointerX, int pointerY)
+		    {
+		      if (eventId == 0)
+		      {
+		        System.out.println("+++++Click Even1t+++ 1 hole");
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth() - this.state.holeImages[0].getWidth() / 4, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 2;
+		          System.out.println("+++++Click Event alex+++" + this.state.runsOneCount);
+		          // Each shot or run action is guarded by its own counter. The first touch runs it
+		          // and raises the counter above zero, and later touches do nothing until
+		          // something outside this method resets the counter.
+		          if (this.state.runsOneCount <= 0)
+		          {
+		            System.out.println("+++++Click Event+++");
+		            applyRunsOne();
+		            this.state.runsOneCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 1;
+		          if (this.state.runsThreeCount <= 0)
+		          {
+		            applyRunsThree();
+		            this.state.runsThreeCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth() + this.state.holeImages[0].getWidth() / 4, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 3;
+		          if (this.state.runsTwoCount <= 0)
+		          {
+		            applyRunsTwo();
+		            this.state.runsTwoCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth(), (int)(this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 4;
+		          if (this.state.runsFourCount <= 0)
+		          {
+		            applyRunsFour();
+		            this.state.runsFourCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth(), (int)(this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 5;
+		          if (this.state.firstShotCount <= 0)
+		          {
+		            handleFirstShot();
+		            this.state.firstShotCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 * 4.3F, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 6;
+		          if (this.state.thirdShotCount <= 0)
+		          {
+		            handleThirdShot();
+		            this.state.thirdShotCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 7;
+		          if (this.state.fourthShotCount <= 0)
+		          {
+		            handleFourthShot();
+		            this.state.fourthShotCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX / 2 + this.state.holeImages[0].getWidth() / 2 * 2.4F, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        {
+		          this.state.selectedTeam = 8;
+		          if (this.state.secondShotCount <= 0)
+		          {
+		            handleSecondShot();
+		            this.state.secondShotCount += 1;
+		          }
+		        }
+		        if (containsPoint(this.state.cursorX - this.state.pauseImages[0].getWidth(), this.state.cursorY - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
+		          this.state.selectedTeam = 9;
+		        }
+		        // This runs after every box test, so selectedTeam is always 0 once a press has
+		        // been handled here.
+		        this.state.selectedTeam = 0;
+		      }
+		      if (eventId == 1)
+		      {
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        this.state.holeImages[0].getWidth();
+		        this.state.holeImages[0].getHeight();
+		        // On release only the pause box matters. It moves to state 7, which is the same
+		        // state the key-press handler uses for pausing.
+		        if (containsPoint(this.state.cursorX - this.state.pauseImages[0].getWidth(), this.state.cursorY - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
+		          GameResources.gameState = 7;
+		        }
+		      }
+		      return true;
+		    }
+		  
+		    /**
+		     * Draws a whole number using the digit strip image instead of a font, with the
+		     * top-left corner at startx, starty.
+		     */
+		    private void drawNumber(Graphics graphics, int number, int startx, int starty)
+		    {
+		      // Converting to text gives the digits most significant first, so the digits are
+		      // drawn left to right. For example, 305 draws '3', '0', '5' at startx, startx + w
+		      // and startx + 2w, where w is a tenth of the strip width.
+		      String str = new StringBuffer().append(number).toString();
+		      for (int i = 0; i < str.length(); i++)
+		      {
+		        char c = str.charAt(i);
+		        // Each glyph is a tenth of the strip, and the character minus '0' (48) picks the
+		        // slice. With a 100-pixel strip, '7' starts at 100 * 7 / 10 = 70 and is 10 pixels
+		        // wide. Only the characters '0' to '9' land inside the strip, so the caller must
+		        // pass a number of zero or more.
+		        int j = 	this.state.fontStripImage.getWidth() * ((byte)c - 48) / 10;
+		        graphics.drawRegion(this.state.fontStripImage, j, 0, this.state.fontStripImage.getWidth() / 10, this.state.fontStripImage.getHeight(), 0, startx + i * this.state.fontStripImage.getWidth() / 10, starty, 0);
+		      }
+		    }
+	
 }

@@ -15,12 +15,14 @@ public class Cricket_2 extends MIDlet {
 	 */
 	public void startApp() {
 		System.gc();
-		canvas = new CricketCanvas(this);
+		// The canvas runs its own loop on this thread; startApp is called again after a pause, which
+		// shows the same canvas, so a paused innings can be resumed.
+		if (canvas == null) {
+			canvas = new CricketCanvas(this);
+			Thread t = new Thread(canvas);
+			t.start();
+		}
 		Display.getDisplay(this).setCurrent(canvas);
-		// The canvas runs its own loop on this thread; startApp can be called again after a pause,
-		// which builds a fresh canvas and thread each time.
-		Thread t = new Thread(canvas);
-		t.start();
 	}
 
 	public void pauseApp() {

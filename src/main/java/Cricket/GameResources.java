@@ -54,7 +54,7 @@ public final class GameResources {
 	private Image[] teamFlagImages;
 	Image nextArrowImage,preArrowImage,overImage,selectionImage,menuBackgroundBImage,backgroundImage,overBImage,targetImage,matchWinImage,matchLooseImage;
 	Image [] holeImages;
-	Image overComImage;
+	Image overComImage,overPanelImage;
 	Image [] overImages,buttonImages ;
 	Image [] runImages ;
 	Image umpireImage;
@@ -157,6 +157,38 @@ public final class GameResources {
 	int endTimer = 0;
 
 	/**
+	 * The match: its format (1-4: 3, 6, 9 or 12 overs), the chase and the balls of this innings.
+	 */
+	int matchFormat, matchOvers, maxOvers1, maxOvers2, maxOvers3, maxOvers4;
+	int targetOne, targetTwo, targetThree, targetFour, targetValue, lastRoll;
+	int bestOne, bestTwo, bestThree, bestFour;
+	int targetRollsOne, targetRollsTwo, targetRollsThree, targetRollsFour;
+	int rollCountOne, rollCountTwo, rollCountThree, rollCountFour;
+	int ballLimitOne, ballLimitTwo, ballLimitThree, ballLimitFour;
+	int ballsBowled, legalBalls, oversDone, tickCounter;
+	boolean runInProgress;
+	/** The live hole (1-8) and the outcome code (1-17) of each hole for this ball. */
+	int shotType, rollSlot1, rollSlot2, rollSlot3, rollSlot4, rollSlot5, rollSlot6, rollSlot7, rollSlot8;
+	/** One tap per hole per ball. */
+	int runsOneCount, runsTwoCount, runsThreeCount, runsFourCount, firstShotCount, secondShotCount, thirdShotCount, fourthShotCount;
+	int scoreL, scoreH, scoreJ, scoreP, scoreR, scoreT, scoreV, scoreF;
+	/** The two teams chosen, 0-11, and which row the arrows move. */
+	int cursorLeft, cursorRight;
+	boolean flagA;
+	int highScore;
+	String savedOption;
+	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, extraDelivery, selectedRuns, maxRuns;
+	/** Animation frame counters and indexes. */
+	int boundaryFrames, boldTick, boldIndex, fourTick, fourIndex, bowlTick, bowlIndex, runTick, runIndex, outTick, outIndex;
+	int sixTick, sixIndex, catchOutTick, catchOutIndex, runOutTick, runOutIndex, stumpingTick, stumpingIndex;
+	int overDots, totalBalls, totalFours, totalSixes, extras, wides, noBalls, partnershipRuns, partnershipBalls;
+	int strikerRuns, nonStrikerRuns, ballIndex, lastShot, lastRuns, streak, bestStreak, animFrame, selection, currentBatter;
+	int ballOneResult, ballTwoResult, ballThreeResult, ballFourResult, ballFiveResult, ballSixResult;
+	int playerOneRuns, playerTwoRuns, playerThreeRuns, playerFourRuns, playerFiveRuns, playerSixRuns, playerSevenRuns, playerEightRuns, playerNineRuns, playerTenRuns, playerElevenRuns;
+	int sectorOneRuns, sectorTwoRuns, sectorThreeRuns, sectorFourRuns, sectorFiveRuns, sectorSixRuns, sectorSevenRuns, sectorEightRuns;
+	boolean inningsOver, ballInPlay, gameOver;
+
+	/**
 	 * Loads every image and the five MIDI players up front; a missing image becomes null, but a
 	 * missing flag or digit strip makes a later getWidth call throw.
 	 */
@@ -210,8 +242,7 @@ public final class GameResources {
 		selectionImage=loadImage("/" + "selection.png");
 		menuBackgroundBImage=loadImage("/" + "menubg.jpg");
 		backgroundImage=loadImage("/" + "bg.jpg");
-		// The result is discarded, so this load costs memory and time without keeping the image.
-		loadImage("/" + "bg1.jpg");
+		overPanelImage=loadImage("/" + "bg1.jpg");
 		matchWinImage=loadImage("/" + "matchwin.png");
 		matchLooseImage=loadImage("/" + "matchloose.png");
 		overBImage=loadImage("/" + "overB.png");
@@ -552,6 +583,14 @@ public final class GameResources {
 			trackEPlayer.stop();
 		} catch (Exception e) {
 		}
+	}
+
+	/**
+	 * Readies a new match after the canvas has cleared its counters: the result music stops.
+	 */
+	public final void restartMatch() {
+		stopTrackA();
+		stopTrackB();
 	}
 
 	/**
