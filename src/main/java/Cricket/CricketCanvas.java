@@ -123,7 +123,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Draws one frame for the current screen and may move currentScreen on to the next screen.
+     * Draws one frame for the current screen and may move gameState on to the next screen.
      * Screens other than 4 only read state, except for their frame counters, so how fast they
      * advance depends on how often a repaint is requested.
      */
@@ -2126,7 +2126,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         this.advanceOver();
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.menuBackgroundBImage, this.state.cursorX / 2 - this.state.menuBackgroundBImage.getWidth() / 2, this.state.cursorY / 2 - this.state.menuBackgroundBImage.getHeight() / 2, 0);
-        // The score text is teamName, a colon and teamScore. It is drawn with drawDigits at a
+        // The score text is targetValue, a colon and lastRoll. It is drawn with drawDigits at a
         // position derived from the panel width rather than the screen width. Resizing
         // menuBackgroundBImage moves the text.
         this.state.drawDigits(graphics, new StringBuffer().append(this.state.targetValue).append(":").append(this.state.lastRoll).toString(), (int) (this.state.menuBackgroundBImage.getWidth() / 6 + this.state.menuBackgroundBImage.getWidth() / 3.5F), this.state.menuBackgroundBImage.getHeight() / 2);

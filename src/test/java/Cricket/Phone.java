@@ -6,15 +6,19 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
- * Test helper: starts the game in MicroEmulator's headless phone as the host does, then drives its
- * canvas by its own key, pointer and paint methods and reads what it shows and holds. The steps run
- * on the phone's event thread, between its own paints, so the test owns the frames.
+ * Test rule: starts the game in MicroEmulator's headless phone as the host does, for each test, and
+ * runs the test on the phone's event thread, between its own paints, so that the test owns the
+ * frames. The test drives the canvas by its own key, pointer and paint methods and reads what it
+ * shows and holds.
  */
-final class Phone {
+final class Phone implements TestRule {
 	static final String[] FORMAT = {"One", "Two", "Three", "Four"};
 	/** The top left corner of each hole 1-8 on the 240x320 screen. */
 	static final int[][] HOLE = {{50, 139}, {150, 139}, {100, 139}, {60, 199}, {140, 199}, {168, 277}, {100, 277}, {34, 277}};
@@ -22,12 +26,25 @@ final class Phone {
 	static final int[][] HOLE_KEYS = {{'1', 'E'}, {'3', 'T'}, {'2', 'R'}, {'4', 'D'}, {'6', 'G'}, {'9', 'V'}, {'8', 'C'}, {'7', 'X'}};
 	static final int LEFT_SOFT = -6, RIGHT_SOFT = -7;
 
-	final Cricket_2 midlet;
-	final CricketCanvas canvas;
-	final GameResources state;
-	final Image screen;
+	Cricket_2 midlet;
+	CricketCanvas canvas;
+	GameResources state;
+	Image screen;
 
-	Phone() throws Exception {
+	public Statement apply(final Statement test, Description description) {
+		return new Statement() {
+			public void evaluate() throws Throwable {
+				start();
+				try {
+					play(test);
+				} finally {
+					close();
+				}
+			}
+		};
+	}
+
+	private void start() throws Exception {
 		Headless.main(new String[] {"--appclassloader", "system", "--resizableDevice", "240", "320", "Cricket.Cricket_2"});
 		midlet = (Cricket_2) MIDletBridge.getCurrentMIDlet();
 		CricketCanvas shown = null;
@@ -40,18 +57,14 @@ final class Phone {
 		screen = Image.createImage(240, 320);
 	}
 
-	interface Steps {
-		void run() throws Exception;
-	}
-
-	/** Runs the steps serially with the phone's events, as the host runs a key or a paint. */
-	void play(final Steps steps) throws Exception {
+	/** Runs the test serially with the phone's events, as the host runs a key or a paint. */
+	private void play(final Statement test) throws Throwable {
 		final Throwable[] failure = new Throwable[1];
 		final boolean[] done = new boolean[1];
 		Display.getDisplay(midlet).callSerially(new Runnable() {
 			public void run() {
 				try {
-					steps.run();
+					test.evaluate();
 				} catch (Throwable t) {
 					failure[0] = t;
 				}
@@ -65,16 +78,14 @@ final class Phone {
 			for (int i = 0; i < 120 && !done[0]; i++)
 				done.wait(1000);
 		}
-		if (failure[0] instanceof Exception)
-			throw (Exception) failure[0];
 		if (failure[0] != null)
-			throw (Error) failure[0];
+			throw failure[0];
 		if (!done[0])
 			throw new AssertionError("the phone did not run the steps");
 	}
 
 	/** Stops this phone's event thread, so that its game loop paints no more; Exit has done so. */
-	void close() {
+	private void close() {
 		if (MIDletBridge.getMIDletContext(midlet) != null)
 			MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().clean();
 	}
