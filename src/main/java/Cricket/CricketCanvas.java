@@ -1817,8 +1817,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) + (2.9 * state.preArrowImage.getHeight())), 0);
 
         // flagImages[12] is drawn as a marker over the active slot, so the array needs at least 13
-        // entries. Stage 1 marks the upper team and clears flagA. Stage 2 marks the lower team and
-        // sets flagA.
+        // entries. selectedTeam 1 marks the upper team and clears flagA. selectedTeam 2 marks the
+        // lower team and sets flagA.
         if (state.selectedTeam == 1) {
             state.flagA = false;
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 3, 0);
@@ -2649,7 +2649,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * The highlight is set on a hit but never cleared here.
+     * The highlight is set on a hit and cleared on any release; a hit on release also resets the
+     * canvas and the match.
      */
     private boolean handlePointerAlt(int commandType, int x, int y) {
         if (commandType == 0) {
@@ -2661,7 +2662,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (commandType == 1) {
             if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
+                this.resetState();
+                state.restartMatch();
             }
+            state.selectedTeam = 0;
         }
         return true;
 
@@ -2768,7 +2772,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (commandType == 1) {
             if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
+                this.resetState();
+                state.restartMatch();
             }
+            state.selectedTeam = 0;
         }
 
         return true;
@@ -2918,8 +2925,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
 			g. drawImage(state.backImages[0], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(),g. TOP | g. LEFT);
         }
 		
-		// Each over-count image gets its own row. The matching menuValue is drawn beside it, a few
-		// pixels higher so the digits line up with the label.
+		// Each over-count image gets its own row. The matching best, bestOne to bestFour, is drawn
+		// beside it, a few pixels higher so the digits line up with the label.
 		g. drawImage(state.overImages[0], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 - state. buttonImages[0].getHeight() + 5, g. TOP | g. LEFT);
         drawNumber(g, state.bestOne, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 - state. buttonImages[0].getHeight());
 		g. drawImage(state.overImages[1], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3, g. TOP | g. LEFT);

@@ -206,7 +206,7 @@ public class JobsTest {
 		int won = p.state.runs;
 		p.tap(10, 300);
 		assertEquals(3, Phone.screen());
-		p.tap(75, 124);
+		assertEquals(0, p.state.selectedTeam);
 		assertEquals(0, p.state.runs);
 		assertEquals(0, p.state.targetRollsThree);
 		assertEquals(0, p.state.ballLimitThree);
