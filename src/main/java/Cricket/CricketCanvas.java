@@ -2393,11 +2393,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
         }
-        // A negative pendingEvent fires the event once. Resetting it to 0 first keeps later
-        // repaints from firing it again.
+        // A negative pendingEvent fires the event once, with its code. Resetting it to 0 after
+        // keeps later repaints from firing it again.
         if (state.pendingEvent < 0) {
-            state.pendingEvent = 0;
             events.trigger(state.pendingEvent, 1);
+            state.pendingEvent = 0;
         }
     }
 
@@ -2442,7 +2442,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             switch (action) {
                 // Canvas.LEFT. With two buttons, stepping left from 1 wraps to 2.
                 case 2: // LEFT
-                    if (state.selectedTeam != 1) {
+                    if (state.selectedTeam > 1) {
                         state.selectedTeam--;
                     } else {
                         state.selectedTeam = 2;
@@ -2599,7 +2599,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
             switch (action) {
                 case 2: // LEFT
-                    if (state.selectedTeam != 1) {
+                    if (state.selectedTeam > 1) {
                         state.selectedTeam--;
                     } else {
                         state.selectedTeam = 2;
@@ -2733,8 +2733,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
         state.drawDigits(g, state.runs + ":" + state.wicketCount, state.cursorX / 2 - state.backImages[0].getWidth() / 2, state.cursorY - state.overBImage.getHeight() / 2 - 80);
 
         if (state.pendingEvent < 0) {
-            state.pendingEvent = 0;
             events.trigger(state.pendingEvent, 1);
+            state.pendingEvent = 0;
         }
     }
 
@@ -2861,7 +2861,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (actionType == 0) {
             switch (action) {
                 case 2: // LEFT
-                    if (state.selectedTeam != 1) {
+                    if (state.selectedTeam > 1) {
                         state.selectedTeam--;
                     } else {
                         state.selectedTeam = 2;
@@ -2971,8 +2971,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
             state.extraDelivery = 1;
         }
         // On release, selectedRuns is set from selectedTeam and must lie between 1 and maxRuns
-        // before the play state (4) is entered and the round reset. The selection and
-        // extraDelivery are cleared afterwards.
+        // before the play state (4) is entered and the round reset; any other release returns to
+        // the main menu. The selection and extraDelivery are cleared afterwards.
         if (type == 1) {
             state.selectedRuns = state.selectedTeam;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
@@ -3000,7 +3000,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 GameResources.gameState = 4;
             }
             state.selectedTeam = 0;
-            GameResources.gameState = 3;
+            if (GameResources.gameState != 4) {
+                GameResources.gameState = 3;
+            }
             state.extraDelivery = 0;
         }
         return true;
@@ -3169,7 +3171,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// items 1 to 6, wrapping at each end.
 				switch (getGameAction(key)) {
 					case 1: {
-						if (this.state. selectedTeam != 1) {
+						if (this.state. selectedTeam > 1) {
 							this.state.selectedTeam--;
 							break;
 						}
@@ -3185,7 +3187,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						break;
 					}
 					case 2: {
-						if (this.state. selectedTeam != 1) {
+						if (this.state. selectedTeam > 1) {
 							this.state.selectedTeam--;
 							break;
 						}
