@@ -65,8 +65,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
         this.state.highScore = this.events.readValue();
         this.state.savedOption = this.events.readRecord(1);
         // Size is read after setFullScreenMode(true), so it covers the full display.
-        this.state.cursorX = this.getWidth();
-        this.state.cursorY = this.getHeight();
+        this.state.screenWidth = this.getWidth();
+        this.state.screenHeight = this.getHeight();
         // Screen 1 is the first screen shown, since the constructor sets it after the store and
         // screen size are ready.
         GameResources.gameState = 1;
@@ -160,64 +160,64 @@ public final class CricketCanvas extends Canvas implements Runnable {
         case 3:
             // Main menu with six buttons in a 2x3 grid around the screen centre. selectedTeam 1 to
             // 6 is the highlighted button: index 0 of each image pair is the highlighted version
-            // and index 1 is the normal one. For example, with cursorX = 240 and a 40px button,
+            // and index 1 is the normal one. For example, with screenWidth = 240 and a 40px button,
             // the left column starts at 120 - 80 = 40 and the right column at 120 + 40 = 160.
             graphics.drawImage(state.menuBackgroundImage, 0, 0, 0);
             if(state.selectedTeam == 1){
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.playImages[0], state.cursorX / 2 - 2 * state.playImages[0].getWidth(), state.cursorY / 2 - 2 * state.playImages[0].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.playImages[0], state.screenWidth / 2 - 2 * state.playImages[0].getWidth(), state.screenHeight / 2 - 2 * state.playImages[0].getHeight(), 0);
             } else {
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.playImages[1], state.cursorX / 2 - 2 * state.playImages[1].getWidth(), state.cursorY / 2 - 2 * state.playImages[1].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.playImages[1], state.screenWidth / 2 - 2 * state.playImages[1].getWidth(), state.screenHeight / 2 - 2 * state.playImages[1].getHeight(), 0);
             }
             if(state.selectedTeam == 2){
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
                 // The vertical offset uses the height of playImages rather than highScoreImages.
                 // The two rows only line up if those images are the same height.
-                graphics.drawImage(state.highScoreImages[0], state.cursorX / 2 + state.highScoreImages[0].getWidth(), state.cursorY / 2 - 2 * state.playImages[0].getHeight(), 0);
+                graphics.drawImage(state.highScoreImages[0], state.screenWidth / 2 + state.highScoreImages[0].getWidth(), state.screenHeight / 2 - 2 * state.playImages[0].getHeight(), 0);
             } else {
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.highScoreImages[1], state.cursorX / 2 + state.highScoreImages[1].getWidth(), state.cursorY / 2 - 2 * state.playImages[1].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.highScoreImages[1], state.screenWidth / 2 + state.highScoreImages[1].getWidth(), state.screenHeight / 2 - 2 * state.playImages[1].getHeight(), 0);
             }
             // Button 3 has four images. Index 0 or 2 is used when sound is on, index 1 or 3 when
             // it is off, and the lower index of each pair is used when the button is not selected.
             if(state.selectedTeam == 3){
                 if(state.soundEnabled){
-                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[1], state.cursorX / 2 - 2 * state.scoreImages[1].getWidth(), state.cursorY / 2 - state.scoreImages[1].getHeight() / 2, 0);
+                    graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[1], state.screenWidth / 2 - 2 * state.scoreImages[1].getWidth(), state.screenHeight / 2 - state.scoreImages[1].getHeight() / 2, 0);
                 } else {
-                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[3], state.cursorX / 2 - 2 * state.scoreImages[3].getWidth(), state.cursorY / 2 - state.scoreImages[3].getHeight() / 2, 0);
+                    graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[3], state.screenWidth / 2 - 2 * state.scoreImages[3].getWidth(), state.screenHeight / 2 - state.scoreImages[3].getHeight() / 2, 0);
                 }
             } else {
                 if(state.soundEnabled){
-                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[0], state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), state.cursorY / 2 - state.scoreImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[0], state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2, 0);
                 } else {
-                    graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[2], state.cursorX / 2 - 2 * state.scoreImages[2].getWidth(), state.cursorY / 2 - state.scoreImages[2].getHeight() / 2, 0);
+                    graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.scoreImages[2], state.screenWidth / 2 - 2 * state.scoreImages[2].getWidth(), state.screenHeight / 2 - state.scoreImages[2].getHeight() / 2, 0);
                 }
             }
             if(state.selectedTeam == 4){
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                graphics.drawImage(state.helpImages[0], state.cursorX / 2 + state.helpImages[0].getWidth(), state.cursorY / 2 - state.helpImages[0].getHeight() / 2, 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                graphics.drawImage(state.helpImages[0], state.screenWidth / 2 + state.helpImages[0].getWidth(), state.screenHeight / 2 - state.helpImages[0].getHeight() / 2, 0);
             } else {
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                graphics.drawImage(state.helpImages[1], state.cursorX / 2 + state.helpImages[1].getWidth(), state.cursorY / 2 - state.helpImages[1].getHeight() / 2, 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
+                graphics.drawImage(state.helpImages[1], state.screenWidth / 2 + state.helpImages[1].getWidth(), state.screenHeight / 2 - state.helpImages[1].getHeight() / 2, 0);
             }
             if(state.selectedTeam == 5){
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.aboutUsImages[0], state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.aboutUsImages[0], state.screenWidth / 2 - 2 * state.aboutUsImages[0].getWidth(), state.screenHeight / 2 + 1 * state.aboutUsImages[0].getHeight(), 0);
             } else {
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.aboutUsImages[1], state.cursorX / 2 - 2 * state.aboutUsImages[1].getWidth(), state.cursorY / 2 + 1 * state.aboutUsImages[1].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.aboutUsImages[1], state.screenWidth / 2 - 2 * state.aboutUsImages[1].getWidth(), state.screenHeight / 2 + 1 * state.aboutUsImages[1].getHeight(), 0);
             }
             if(state.selectedTeam == 6){
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.exitImages[0], state.cursorX / 2 + state.exitImages[0].getWidth(), state.cursorY / 2 + 1 * state.exitImages[0].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.exitImages[0], state.screenWidth / 2 + state.exitImages[0].getWidth(), state.screenHeight / 2 + 1 * state.exitImages[0].getHeight(), 0);
             } else {
-                graphics.drawImage(state.buttonsIconImages[0], state.cursorX / 2 + state.buttonsIconImages[0].getWidth(), state.cursorY / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
-                graphics.drawImage(state.exitImages[1], state.cursorX / 2 + state.exitImages[1].getWidth(), state.cursorY / 2 + 1 * state.exitImages[1].getHeight(), 0);
+                graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
+                graphics.drawImage(state.exitImages[1], state.screenWidth / 2 + state.exitImages[1].getWidth(), state.screenHeight / 2 + 1 * state.exitImages[1].getHeight(), 0);
             }
             
             break;
@@ -229,15 +229,15 @@ public final class CricketCanvas extends Canvas implements Runnable {
             advanceOver();
             state.runInProgress = true;
             graphics.drawImage(state.backgroundImage, 0, 0, 0);
-            graphics.drawImage(state.targetImage, state.cursorX / 2 + state.overBImage.getWidth() / 2, state.cursorY / 2 - state.targetImage.getHeight() / 12 - 85, 0);
-            graphics.drawImage(state.overBImage, state.cursorX / 5 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 70, 0);
-            graphics.drawImage(state.teamNameImages[state.cursorLeft], state.cursorX / 15 - 20 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2 + 50, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85, 0);
+            graphics.drawImage(state.targetImage, state.screenWidth / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 85, 0);
+            graphics.drawImage(state.overBImage, state.screenWidth / 5 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 70, 0);
+            graphics.drawImage(state.teamNameImages[state.cursorLeft], state.screenWidth / 15 - 20 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2 + 50, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 85, 0);
             // The two ";" strings drawn 4px apart vertically form a separator glyph in the digit
             // font. In that font, ":" and ";" stand for separator characters, not literal
             // punctuation.
-            state.drawDigits(graphics, ";", state.cursorX / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85);
-            state.drawDigits(graphics, ";", state.cursorX / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 89);
-            state.drawDigits(graphics, new StringBuffer().append(state.runs).append(":").append(state.wicketCount).toString(), state.cursorX / 15 - 30 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 74, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 85);
+            state.drawDigits(graphics, ";", state.screenWidth / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 85);
+            state.drawDigits(graphics, ";", state.screenWidth / 15 - 25 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 65, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 89);
+            state.drawDigits(graphics, new StringBuffer().append(state.runs).append(":").append(state.wicketCount).toString(), state.screenWidth / 15 - 30 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() + 74, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 85);
             // At 10 wickets the innings ends. The screen switches to 8, but the rest of this field
             // frame is still drawn.
             if(state.wicketCount > 9) {
@@ -246,88 +246,88 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // matchFormat 1 to 4 chooses which maxOvers and target field is shown. Any other value
             // shows no overs count and no target.
             if(state.matchFormat == 1) {
-                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers1).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers1).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
             if(state.matchFormat == 2) {
-                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers2).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers2).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
             if(state.matchFormat == 3) {
-                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers3).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers3).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
             if(state.matchFormat == 4) {
-                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers4).toString(), state.cursorX / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.cursorY / 2 - state.targetImage.getHeight() / 6 - 61);
+                state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers4).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
-            graphics.drawImage(state.flagImages[state.cursorLeft], state.cursorX / 2 - state.flagImages[0].getWidth() / 2 - 90, state.cursorY / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
-            graphics.drawImage(state.flagImages[state.cursorRight], (int)((float)(state.cursorX / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.cursorY / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.cursorLeft], state.screenWidth / 2 - state.flagImages[0].getWidth() / 2 - 90, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.cursorRight], (int)((float)(state.screenWidth / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
             if(state.matchFormat == 1) {
                 // The displayed target is one more than the stored target, so it is the score
                 // needed to win. For example, a stored target of 120 shows as 121.
-                drawNumber(graphics, state.targetOne + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetOne + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 2) {
-                drawNumber(graphics, state.targetTwo + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetTwo + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 3) {
-                drawNumber(graphics, state.targetThree + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetThree + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 4) {
-                drawNumber(graphics, state.targetFour + 1, (int)((float)(state.cursorX / 2) + (float)state.overBImage.getWidth()), state.cursorY / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetFour + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             // j, k, l, i1, j1, k1 and l1 are read but never used.
             int j = state.selectedTeam;
             // Seven hole positions are laid out relative to the screen centre and the width and
             // height of holeImages[0]. Each drawn position is also stored in the fields that
             // drawSprites reads, so the drawing and the stored positions must be changed together.
-            // For example, with cursorY = 320 the top row is at 320 / 2.3 ≈ 139.
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.cursorY / 2.3F), 0);
+            // For example, with screenHeight = 320 the top row is at 320 / 2.3 ≈ 139.
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.screenHeight / 2.3F), 0);
             // The field names do not match what is stored in them: each hole's x, y go to the pair
             // that drawSprites reads for that hole's slot (top middle is slot 3: ballX, ballY).
-            ballX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2;
-            ballY = (float)state.cursorY / 2.3F;
+            ballX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
+            ballY = (float)state.screenHeight / 2.3F;
             int k = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.cursorY / 2.3F), 0);
-            dragStartX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
-            bowlerX = (float)state.cursorY / 2.3F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
+            dragStartX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
+            bowlerX = (float)state.screenHeight / 2.3F;
             int l = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.cursorY / 2.3F), 0);
-            bowlerY = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
-            farLeftY = (float)state.cursorY / 2.3F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
+            bowlerY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
+            farLeftY = (float)state.screenHeight / 2.3F;
             int i1 = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
-            edgeX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
-            edgeRightY = (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            edgeX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
+            edgeRightY = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
             int j1 = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
-            ballSpeedX = state.cursorX / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
-            angle = (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            ballSpeedX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
+            angle = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
             int k1 = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], state.cursorX / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-            ballSpeedY = state.cursorX / 2 - state.holeImages[0].getWidth() / 2;
-            edgeLeftY = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+            ballSpeedY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
+            edgeLeftY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Both branches draw at the same place. They differ only in the stored y. When
             // selectedTeam is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
             // by 2), so that sprite sits slightly lower than the hole drawn under it.
             if(state.selectedTeam == 6) {
-                graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                batX = (float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
-                runY = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+                graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+                batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                runY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             } else {
-                graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                batX = (float)(state.cursorX / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
-                runY = state.cursorY / 2 + (state.holeImages[0].getHeight() << 2);
+                graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+                batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                runY = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
             }
             int l1 = state.selectedTeam;
-            graphics.drawImage(state.holeImages[0], (int)((float)(state.cursorX / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-            batY = (float)(state.cursorX / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
-            speed = (float)(state.cursorY / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+            batY = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
+            speed = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Sprites are drawn after the holes so that they appear on top.
             drawSprites(graphics);
             // selectedTeam 9 is the highlighted pause button. It is drawn 5px past the
             // bottom-right corner, so it is partly clipped.
             if(state.selectedTeam == 9){
-                graphics.drawImage(state.pauseImages[1], state.cursorX - state.pauseImages[1].getWidth() + 5, state.cursorY - state.pauseImages[1].getHeight() + 5, 0);
+                graphics.drawImage(state.pauseImages[1], state.screenWidth - state.pauseImages[1].getWidth() + 5, state.screenHeight - state.pauseImages[1].getHeight() + 5, 0);
             } else {
-                graphics.drawImage(state.pauseImages[0], state.cursorX - state.pauseImages[0].getWidth() + 5, state.cursorY - state.pauseImages[0].getHeight() + 5, 0);
+                graphics.drawImage(state.pauseImages[0], state.screenWidth - state.pauseImages[0].getWidth() + 5, state.screenHeight - state.pauseImages[0].getHeight() + 5, 0);
             }
             break;
             
@@ -375,8 +375,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // "Over complete" panel shown for 20 frames, then play returns to the field. bowlerX
             // serves as the frame counter and is reset to 0 so the panel can show again next over.
             if(state.bowlerX < 20) {
-                graphics.drawImage(state.overPanelImage, state.cursorX / 2 - state.overPanelImage.getWidth() / 2, state.cursorY / 2 - state.overPanelImage.getHeight() / 2, 0);
-                graphics.drawImage(state.overComImage, state.cursorX / 2 - state.overComImage.getWidth() / 2, state.cursorY / 2 - state.overComImage.getHeight() / 2, 0);
+                graphics.drawImage(state.overPanelImage, state.screenWidth / 2 - state.overPanelImage.getWidth() / 2, state.screenHeight / 2 - state.overPanelImage.getHeight() / 2, 0);
+                graphics.drawImage(state.overComImage, state.screenWidth / 2 - state.overComImage.getWidth() / 2, state.screenHeight / 2 - state.overComImage.getHeight() / 2, 0);
                 state.bowlerX++;
             } else {
                 state.bowlerX = 0;
@@ -1827,15 +1827,15 @@ public final class CricketCanvas extends Canvas implements Runnable {
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + (3 * state.flagImages[0].getHeight()) - 3, 0);
         }
 
-        // These images are anchored by their bottom-right corner at (cursorX, cursorY).
+        // These images are anchored by their bottom-right corner at (screenWidth, screenHeight).
         // Subtracting width and height turns the top-left anchor used by drawImage into that
         // corner.
-        g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
-        g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
-        // The left-hand pair is placed from half of cursorX, minus 3.9 image widths. Integer
-        // division of cursorX happens before the float multiply.
-        g.drawImage(state.backImages[0], (int) ((state.cursorX / 2) - (3.9f * state.backImages[0].getWidth())), state.cursorY - state.backImages[0].getHeight(), 0);
-        g.drawImage(state.okImages[1], (int) ((state.cursorX / 2) - (3.9f * state.okImages[1].getWidth())), state.cursorY - state.okImages[1].getHeight(), 0);
+        g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
+        g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
+        // The left-hand pair is placed from half of screenWidth, minus 3.9 image widths. Integer
+        // division of screenWidth happens before the float multiply.
+        g.drawImage(state.backImages[0], (int) ((state.screenWidth / 2) - (3.9f * state.backImages[0].getWidth())), state.screenHeight - state.backImages[0].getHeight(), 0);
+        g.drawImage(state.okImages[1], (int) ((state.screenWidth / 2) - (3.9f * state.okImages[1].getWidth())), state.screenHeight - state.okImages[1].getHeight(), 0);
     }
 
     /**
@@ -1845,55 +1845,55 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void drawPlayerSprites(Graphics graphics) {
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
-        graphics.drawImage(this.state.overImage, this.state.cursorX / 2 - this.state.overImage.getWidth() / 2 - this.state.overImage.getWidth() / 2 - 5, this.state.cursorY / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
-        graphics.drawImage(this.state.selectionImage, this.state.cursorX / 2 - this.state.selectionImage.getWidth() / 2 + this.state.selectionImage.getWidth() / 2 - 8, this.state.cursorY / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
+        graphics.drawImage(this.state.overImage, this.state.screenWidth / 2 - this.state.overImage.getWidth() / 2 - this.state.overImage.getWidth() / 2 - 5, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
+        graphics.drawImage(this.state.selectionImage, this.state.screenWidth / 2 - this.state.selectionImage.getWidth() / 2 + this.state.selectionImage.getWidth() / 2 - 8, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
         // Each row always draws the plain button, then the row label from overImages. The row
         // matching selectedTeam also draws buttonImages[1] over the plain one as its highlight.
         // The label must be drawn after the buttons to stay visible.
         if (this.state.selectedTeam == 1) {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
-            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[1].getHeight() * 3, 0);
-            graphics.drawImage(this.state.overImages[0], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[1].getHeight() * 3, 0);
+            graphics.drawImage(this.state.overImages[0], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
         } else {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
-            graphics.drawImage(this.state.overImages[0], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
+            graphics.drawImage(this.state.overImages[0], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
         }
 
         if (this.state.selectedTeam == 2) {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
-            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[1].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[1].getHeight() * 1.5F), 0);
             // Labels are centred with overImages[0]'s width, whichever label is drawn, so all
             // labels are expected to share that width.
-            graphics.drawImage(this.state.overImages[1], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
+            graphics.drawImage(this.state.overImages[1], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
         } else {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
-            graphics.drawImage(this.state.overImages[1], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[1], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
         }
 
         if (this.state.selectedTeam == 3) {
             // The row offset is height minus height/1.1, which is a small fraction of a button
             // height below centre. For example, a 40-pixel button gives 40 - 36.36, so the integer
             // cast puts the row about 3 pixels below centre.
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
-            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.1F), 0);
-            graphics.drawImage(this.state.overImages[2], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.overImages[2], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
         } else {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
-            graphics.drawImage(this.state.overImages[2], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), 0);
+            graphics.drawImage(this.state.overImages[2], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
         }
 
         if (this.state.selectedTeam == 4) {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
-            graphics.drawImage(this.state.buttonImages[1], this.state.cursorX / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[1].getHeight() * 1.5F), 0);
-            graphics.drawImage(this.state.overImages[3], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[1].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[3], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
         } else {
-            graphics.drawImage(this.state.buttonImages[0], this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
-            graphics.drawImage(this.state.overImages[3], this.state.cursorX / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
+            graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
+            graphics.drawImage(this.state.overImages[3], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
         }
 
         // The bottom-right corner holds the button icon with the back label drawn over it.
-        graphics.drawImage(this.state.buttonsIconImages[0], this.state.cursorX - this.state.buttonsIconImages[0].getWidth(), this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
-        graphics.drawImage(this.state.backImages[0], this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), 0);
+        graphics.drawImage(this.state.buttonsIconImages[0], this.state.screenWidth - this.state.buttonsIconImages[0].getWidth(), this.state.screenHeight - this.state.buttonsIconImages[0].getHeight(), 0);
+        graphics.drawImage(this.state.backImages[0], this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), 0);
     }
 
     /**
@@ -1902,13 +1902,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void drawResultPanel(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        graphics.drawImage(this.state.tieImage, this.state.cursorX / 2 - this.state.tieImage.getWidth() / 2, this.state.cursorY / 2 - this.state.tieImage.getHeight() / 2, 0);
+        graphics.drawImage(this.state.tieImage, this.state.screenWidth / 2 - this.state.tieImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.tieImage.getHeight() / 2, 0);
         if (this.state.selectedTeam == 1) {
-            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
-            graphics.drawImage(this.state.menuImages[1], 0, this.state.cursorY - this.state.menuImages[1].getHeight(), 0);
+            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.screenHeight - this.state.buttonsIconImages[0].getHeight(), 0);
+            graphics.drawImage(this.state.menuImages[1], 0, this.state.screenHeight - this.state.menuImages[1].getHeight(), 0);
         } else {
-            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
-            graphics.drawImage(this.state.menuImages[0], 0, this.state.cursorY - this.state.menuImages[0].getHeight(), 0);
+            graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.screenHeight - this.state.buttonsIconImages[0].getHeight(), 0);
+            graphics.drawImage(this.state.menuImages[0], 0, this.state.screenHeight - this.state.menuImages[0].getHeight(), 0);
         }
 
     }
@@ -1942,7 +1942,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         ++canvas.state.boldTick;
         // The frame is centred using the size of frame 0, so all frames are assumed to be the same
         // size.
-        graphics.drawImage(canvas.state.boldImages[canvas.state.boldIndex], this.state.cursorX / 2 - this.state.boldImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.boldImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.boldImages[canvas.state.boldIndex], this.state.screenWidth / 2 - this.state.boldImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.boldImages[0].getHeight() / 2, 0);
     }
 
     private void drawBatAnimation(Graphics graphics) {
@@ -1963,7 +1963,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.fourTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.fourIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.fourImages[canvas.state.fourIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawBowlAnimation(Graphics graphics) {
@@ -1985,7 +1985,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.bowlTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.bowlIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.fourImages[canvas.state.bowlIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawCatchAnimation(Graphics graphics) {
@@ -2006,7 +2006,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.runTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.runIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.fourImages[canvas.state.runIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawRunAnimation(Graphics graphics) {
@@ -2027,7 +2027,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.outTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.outIndex], this.state.cursorX / 2 - this.state.fourImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.fourImages[canvas.state.outIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawOutAnimation(Graphics graphics) {
@@ -2046,7 +2046,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.sixTick;
-        graphics.drawImage(canvas.state.sixImages[canvas.state.sixIndex], this.state.cursorX / 2 - this.state.sixImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.sixImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.sixImages[canvas.state.sixIndex], this.state.screenWidth / 2 - this.state.sixImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.sixImages[0].getHeight() / 2, 0);
     }
 
     private void drawWicketAnimation(Graphics graphics) {
@@ -2065,7 +2065,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.catchOutTick;
-        graphics.drawImage(canvas.state.catchOutImages[canvas.state.catchOutIndex], this.state.cursorX / 2 - this.state.catchOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.catchOutImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.catchOutImages[canvas.state.catchOutIndex], this.state.screenWidth / 2 - this.state.catchOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.catchOutImages[0].getHeight() / 2, 0);
     }
 
     /**
@@ -2073,7 +2073,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void drawIdleScreen(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        graphics.drawImage(this.state.umpireImage, this.state.cursorX / 2 - this.state.umpireImage.getWidth() / 2, this.state.cursorY / 2 - this.state.umpireImage.getHeight() / 2, 0);
+        graphics.drawImage(this.state.umpireImage, this.state.screenWidth / 2 - this.state.umpireImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.umpireImage.getHeight() / 2, 0);
     }
 
     private void drawFieldAnimation(Graphics graphics) {
@@ -2092,7 +2092,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
 
         ++canvas.state.runOutTick;
-        graphics.drawImage(canvas.state.runOutImages[canvas.state.runOutIndex], this.state.cursorX / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.runOutImages[canvas.state.runOutIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
     private void drawUmpireAnimation(Graphics graphics) {
@@ -2114,7 +2114,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         ++canvas.state.stumpingTick;
         // The stumping frame is positioned using runOutImages[0]'s size rather than its own.
-        graphics.drawImage(canvas.state.stumpingImages[canvas.state.stumpingIndex], this.state.cursorX / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+        graphics.drawImage(canvas.state.stumpingImages[canvas.state.stumpingIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
     private void drawScoreboard(Graphics graphics) {
@@ -2125,15 +2125,15 @@ public final class CricketCanvas extends Canvas implements Runnable {
         this.state.bowlerX = 0;
         this.advanceOver();
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
-        graphics.drawImage(this.state.menuBackgroundBImage, this.state.cursorX / 2 - this.state.menuBackgroundBImage.getWidth() / 2, this.state.cursorY / 2 - this.state.menuBackgroundBImage.getHeight() / 2, 0);
+        graphics.drawImage(this.state.menuBackgroundBImage, this.state.screenWidth / 2 - this.state.menuBackgroundBImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.menuBackgroundBImage.getHeight() / 2, 0);
         // The score text is targetValue, a colon and lastRoll. It is drawn with drawDigits at a
         // position derived from the panel width rather than the screen width. Resizing
         // menuBackgroundBImage moves the text.
         this.state.drawDigits(graphics, new StringBuffer().append(this.state.targetValue).append(":").append(this.state.lastRoll).toString(), (int) (this.state.menuBackgroundBImage.getWidth() / 6 + this.state.menuBackgroundBImage.getWidth() / 3.5F), this.state.menuBackgroundBImage.getHeight() / 2);
         // The icon and the OK image use the same 3.9-width offset left of centre and sit on the
         // bottom edge. Drawn in this order, the OK image lies on top of the icon.
-        graphics.drawImage(this.state.buttonsIconImages[0], (int) (this.state.cursorX / 2 - this.state.buttonsIconImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.buttonsIconImages[0].getHeight(), 0);
-        graphics.drawImage(this.state.okImages[1], (int) (this.state.cursorX / 2 - this.state.okImages[1].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[1].getHeight(), 0);
+        graphics.drawImage(this.state.buttonsIconImages[0], (int) (this.state.screenWidth / 2 - this.state.buttonsIconImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.buttonsIconImages[0].getHeight(), 0);
+        graphics.drawImage(this.state.okImages[1], (int) (this.state.screenWidth / 2 - this.state.okImages[1].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[1].getHeight(), 0);
     }
 
     private void drawSprites(Graphics g)
@@ -2378,10 +2378,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.menuBackgroundImage, 0, 0, 0);
         // Centred using matchLooseImage's size rather than matchWinImage's own, so both images
         // share one anchor.
-        g.drawImage(state.matchWinImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2, 0);
+        g.drawImage(state.matchWinImage, state.screenWidth / 2 - state.matchLooseImage.getWidth() / 2, state.screenHeight / 2 - state.matchLooseImage.getHeight() / 2, 0);
 
-        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
         switch (state.selectedTeam) {
             case 0:
             case 2:
@@ -2389,7 +2389,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             case 1:
                 // Positioned by menuImages[0]'s height so the highlighted image sits exactly over
                 // the normal one drawn above.
-                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
                 break;
 
         }
@@ -2409,7 +2409,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean handlePointer(int commandType, int x, int y) {
         if (commandType == 0) {
             state.selectedTeam = 2;
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedTeam = 1;
             }
         }
@@ -2420,7 +2420,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // match, so the canvas is cleared before the match data is rebuilt.
             this.resetState();
             state.restartMatch();
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
@@ -2532,19 +2532,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void paintSelection(Graphics g) {
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
-        g.drawImage(state.gamePausedImage, state.gamePausedImage.getWidth() / 4, state.cursorY / 2 - state.gamePausedImage.getHeight(), 0);
+        g.drawImage(state.gamePausedImage, state.gamePausedImage.getWidth() / 4, state.screenHeight / 2 - state.gamePausedImage.getHeight(), 0);
         // bottom buttons
-        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
-        g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-        g.drawImage(state.replayImages[0], state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), 0);
+        g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
+        g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.replayImages[0], state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), 0);
 
         switch (state.selectedTeam) {
             case 1:
-                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
                 break;
             case 2:
-                g.drawImage(state.replayImages[1], state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), 0);
+                g.drawImage(state.replayImages[1], state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), 0);
                 break;
 
         }
@@ -2623,20 +2623,20 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean handlePointerRelease(int commandType, int x, int y) {
         if (commandType == 0) {
-            if (this.isWithinRange(state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedTeam = 2;
             }
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedTeam = 1;
             }
         }
         if (commandType == 1) {
 
-            if (this.isWithinRange(state.cursorX - state.replayImages[0].getWidth(), state.cursorY - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 4;
             }
 
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
@@ -2654,13 +2654,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean handlePointerAlt(int commandType, int x, int y) {
         if (commandType == 0) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedTeam = 1;
             }
 
         }
         if (commandType == 1) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
                 this.resetState();
                 state.restartMatch();
@@ -2680,13 +2680,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.helpImage, 0, 0, 0);
         if (state.selectedTeam == 1) {
 
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
         } else {
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
         }
 
     }
@@ -2695,12 +2695,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (commandType == 0) {
             // The hit area starts half a button width in from the right edge, and the last
             // argument is 1.0F where most other hit tests use 0.0F.
-            if (this.isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, state.cursorY - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
+            if (this.isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, state.screenHeight - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.selectedTeam = 1;
             }
         }
         if (commandType == 1) {
-            if (this.isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, state.cursorY - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
+            if (this.isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, state.screenHeight - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.gameState = 3;
                 state.selectedTeam = 0;
             }
@@ -2716,21 +2716,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
         state.playTrackB();
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
         // Lifted 35 pixels above the screen centre to leave room for the score drawn below it.
-        g.drawImage(state.matchLooseImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
+        g.drawImage(state.matchLooseImage, state.screenWidth / 2 - state.matchLooseImage.getWidth() / 2, state.screenHeight / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
         // bottom buttons
-        g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-        g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+        g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+        g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
         switch (state.selectedTeam) {
             case 1:
-                g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-                g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+                g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+                g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
                 break;
 
         }
 
         // Draws the score as "left:right", so 3 and 5 give "3:5", 80 pixels above the bottom less
         // half of overBImage's height.
-        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.cursorX / 2 - state.backImages[0].getWidth() / 2, state.cursorY - state.overBImage.getHeight() / 2 - 80);
+        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.screenWidth / 2 - state.backImages[0].getWidth() / 2, state.screenHeight - state.overBImage.getHeight() / 2 - 80);
 
         if (state.pendingEvent < 0) {
             events.trigger(state.pendingEvent, 1);
@@ -2747,30 +2747,30 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
 
-        g.drawImage(state.matchWinImage, state.cursorX / 2 - state.matchLooseImage.getWidth() / 2, state.cursorY / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
+        g.drawImage(state.matchWinImage, state.screenWidth / 2 - state.matchLooseImage.getWidth() / 2, state.screenHeight / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
 
-        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.cursorX / 2 - state.backImages[0].getWidth() / 2, state.cursorY - state.overBImage.getHeight() / 2 - 80);//score value
+        state.drawDigits(g, state.runs + ":" + state.wicketCount, state.screenWidth / 2 - state.backImages[0].getWidth() / 2, state.screenHeight - state.overBImage.getHeight() / 2 - 80);//score value
 
         // bottom buttons
         if (state.selectedTeam == 1) {
-            g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
             // Uses menuImages[1]'s own height, whereas the other screens place the highlight by
             // menuImages[0]'s height. The two agree only when both images are the same height.
-            g.drawImage(state.menuImages[1], 0, state.cursorY - state.menuImages[1].getHeight(), 0);
+            g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[1].getHeight(), 0);
         } else {
-            g.drawImage(state.buttonsIconImages[0], 0, state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.menuImages[0], 0, state.cursorY - state.menuImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
         }
     }
 
     private boolean handleRelease(int commandType, int x, int y) {
         if (commandType == 0) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedTeam = 1;
             }
         }
         if (commandType == 1) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.gameState = 3;
                 this.resetState();
                 state.restartMatch();
@@ -2788,12 +2788,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean handleConfirm(int commandType, int x, int y) {
         if (commandType == 0) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.selectedTeam = 1;
             }
         }
         if (commandType == 1) {
-            if (this.isWithinRange(0.0F, state.cursorY - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
+            if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
@@ -2893,13 +2893,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         g.drawImage(state.aboutImage, 0, 0, 0);
         if (state.selectedTeam == 1) {
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
         } else {
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), 0);
-            g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), 0);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
+            g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
         }
     }
 
@@ -2910,31 +2910,31 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // The background goes first so every later image is drawn over it.
         g.drawImage(state. menuBackgroundImage, 0, 0, g. TOP | g. LEFT);
        
-        g. drawImage(state.overImage, state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.cursorY / 2 -  (state. buttonImages[0].getHeight() << 1) - 15, g. TOP | g. LEFT);
-        g. drawImage(state. highestRunChaseImage, state. cursorX / 2 - state.highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth() - 30, (int) (state.cursorY / 2 - state. highestRunChaseImage.getHeight() * 3.0f),g. TOP | g. LEFT);
+        g. drawImage(state.overImage, state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.screenHeight / 2 -  (state. buttonImages[0].getHeight() << 1) - 15, g. TOP | g. LEFT);
+        g. drawImage(state. highestRunChaseImage, state. screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth() - 30, (int) (state.screenHeight / 2 - state. highestRunChaseImage.getHeight() * 3.0f),g. TOP | g. LEFT);
         // The back button sits in the bottom-right corner. Its pressed image is layered on top
         // while selectedTeam is 1, and it is placed with the normal image's size so the two
         // overlap.
         if (state.selectedTeam == 1) {
-            g. drawImage(state.buttonsIconImages[0], state. cursorX - state. buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[0], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(), g.TOP | g.LEFT);
-            g. drawImage(state. buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[1], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(), g.TOP | g.LEFT);
+            g. drawImage(state.buttonsIconImages[0], state. screenWidth - state. buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[0], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(), g.TOP | g.LEFT);
+            g. drawImage(state. buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[1], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(), g.TOP | g.LEFT);
         } else {
-			g. drawImage(state.buttonsIconImages[0], state. cursorX - state. buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[0], state. cursorX - state. backImages[0].getWidth(), state.cursorY - state. backImages[0].getHeight(),g. TOP | g. LEFT);
+			g. drawImage(state.buttonsIconImages[0], state. screenWidth - state. buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g. drawImage(state.backImages[0], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(),g. TOP | g. LEFT);
         }
 		
 		// Each over-count image gets its own row. The matching best, bestOne to bestFour, is drawn
 		// beside it, a few pixels higher so the digits line up with the label.
-		g. drawImage(state.overImages[0], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 - state. buttonImages[0].getHeight() + 5, g. TOP | g. LEFT);
-        drawNumber(g, state.bestOne, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 - state. buttonImages[0].getHeight());
-		g. drawImage(state.overImages[1], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3, g. TOP | g. LEFT);
-        drawNumber(g, state.bestTwo, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 - 7);
-		g. drawImage(state.overImages[2], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight(), g. TOP | g. LEFT);
-        drawNumber(g, state.bestThree, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight() - 5);
-		g. drawImage(state.overImages[3], state.cursorX / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1), g. TOP | g. LEFT);
-        drawNumber(g, state.bestFour, state.cursorX / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.cursorY / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1) - 5);
+		g. drawImage(state.overImages[0], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 - state. buttonImages[0].getHeight() + 5, g. TOP | g. LEFT);
+        drawNumber(g, state.bestOne, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 - state. buttonImages[0].getHeight());
+		g. drawImage(state.overImages[1], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3, g. TOP | g. LEFT);
+        drawNumber(g, state.bestTwo, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 - 7);
+		g. drawImage(state.overImages[2], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight(), g. TOP | g. LEFT);
+        drawNumber(g, state.bestThree, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight() - 5);
+		g. drawImage(state.overImages[3], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1), g. TOP | g. LEFT);
+        drawNumber(g, state.bestFour, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1) - 5);
 
         // A negative selection is reset to 0 before the next frame, and the event fires only on
         // that reset, not on every repaint.
@@ -2953,13 +2953,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // corner.
         if (state.extraDelivery == 1) {
             
-			g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[1], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
         } else {
-            g.drawImage(state.buttonsIconImages[0], state.cursorX - state.buttonsIconImages[0].getWidth(), state.cursorY - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[0], state.cursorX - state.backImages[0].getWidth(), state.cursorY - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
         }
     }
     private boolean handleLevelInput(int type, int mx, int my)
@@ -2967,7 +2967,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // On press, the back button's hit area is centred half its width in from the right edge
         // and its full height up from the bottom. A hit marks the button as pressed through
         // extraDelivery.
-        if (type == 0 && isWithinRange(state.cursorX - state.backImages[0].getWidth() / 2, (state.cursorY - state.backImages[0].getHeight()), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, mx, my, 1.0f)) {
+        if (type == 0 && isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, (state.screenHeight - state.backImages[0].getHeight()), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, mx, my, 1.0f)) {
             state.extraDelivery = 1;
         }
         // On release, selectedRuns is set from selectedTeam and must lie between 1 and maxRuns
@@ -3119,43 +3119,43 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (type == 0) {
             // On press, only the highlight in selectedTeam changes (1 to 6 for play, high score,
             // sound, help, about and exit); the action waits for the release.
-            if (containsPoint(state.cursorX / 2 - 2 * state.playImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.playImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 1;
             }
-            if (containsPoint(state.cursorX / 2 + state.highScoreImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.highScoreImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 2;
             }
-            if (containsPoint(state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), (state.cursorY / 2 - state.scoreImages[0].getHeight() / 2), state.scoreImages[0].getWidth(), state.scoreImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), (state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2), state.scoreImages[0].getWidth(), state.scoreImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 3;
             }
-            if (containsPoint(state.cursorX / 2 + state.helpImages[0].getWidth(), (state.cursorY / 2 - state.helpImages[0].getHeight() / 2), state.helpImages[0].getWidth(), state.helpImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.helpImages[0].getWidth(), (state.screenHeight / 2 - state.helpImages[0].getHeight() / 2), state.helpImages[0].getWidth(), state.helpImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 4;
             }
-            if (containsPoint(state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight()), state.aboutUsImages[0].getWidth(), state.aboutUsImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.aboutUsImages[0].getHeight()), state.aboutUsImages[0].getWidth(), state.aboutUsImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 5;
             }
-            if (containsPoint(state.cursorX / 2 + state.exitImages[0].getWidth(), (state.cursorY / 2 + 1 * state.exitImages[0].getHeight()), state.exitImages[0].getWidth(), state.exitImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.exitImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.exitImages[0].getHeight()), state.exitImages[0].getWidth(), state.exitImages[0].getHeight(), mx, my)) {
                 state.selectedTeam = 6;
             }
         }
         if (type == 1) {
-            if (containsPoint(state.cursorX / 2 - 2 * state.playImages[0].getWidth(), (state.cursorY / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.playImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 GameResources.gameState = 12;
                 resetState();
             }
-            if (containsPoint(state.cursorX / 2 + state.highScoreImages[0].getWidth(), (state.cursorY / 2 - 2* state.highScoreImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.highScoreImages[0].getWidth(), (state.screenHeight / 2 - 2* state.highScoreImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
                 GameResources.gameState = 10;
             }
-            if (containsPoint(state.cursorX / 2 - 2 * state.scoreImages[0].getWidth(), (state.cursorY / 2 - state.scoreImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), (state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 state.soundEnabled = !state.soundEnabled;
             }
-            if (containsPoint(state.cursorX / 2 + state.helpImages[0].getWidth(), (state.cursorY / 2 - state.helpImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.helpImages[0].getWidth(), (state.screenHeight / 2 - state.helpImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 GameResources.gameState = 6;
             }
-            if (containsPoint(state.cursorX / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.cursorY / 2 + 1 * state.aboutUsImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.aboutUsImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 GameResources.gameState = 5;
             }
-            if (containsPoint(state.cursorX / 2 + state.exitImages[0].getWidth(), (state.cursorY / 2 + 1 * state.exitImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 + state.exitImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.exitImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 this.midlet.notifyDestroyed();
             }
             state. selectedTeam = 0;
@@ -3751,12 +3751,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            }
 		          }
 		        }
-		        // The OK button is placed from cursorX / 2 minus 3.9 widths of the OK image, not
-		        // from the canvas width. Its hit box follows cursorX and cursorY.
-		        if (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
+		        // The OK button is placed from screenWidth / 2 minus 3.9 widths of the OK image, not
+		        // from the canvas width. Its hit box follows screenWidth and screenHeight.
+		        if (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
 		          this.state.selectedTeam = 5;
 		        }
-		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
 		          this.state.selectedTeam = 6;
 		        }
 		        if (containsPoint(getWidth() / 2 - this.state.flagImages[0].getWidth() / 2, getHeight() / 2 - (this.state.flagImages[0].getHeight() << 1) - 5, this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
@@ -3798,10 +3798,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        this.state.preArrowImage.getHeight();
 		        // The OK and back boxes are the same ones tested on press. A release only changes
 		        // state when it lands back on the same button.
-		        if (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 13;
 		        }
-		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 3;
 		        }
 		      }
@@ -3810,33 +3810,33 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		  
 		    private boolean handlePointerSelect(int eventId, int pointerX, int pointerY)
 		    {
-		      // The four menu buttons are stacked around cursorY / 2. Every one of them leads to
+		      // The four menu buttons are stacked around screenHeight / 2. Every one of them leads to
 		      // state 14 on release, and matchFormat records which one was pressed.
 		      if (eventId == 0)
 		      {
-		        // Each button is centred horizontally on cursorX / 2. Vertical offsets are
+		        // Each button is centred horizontally on screenWidth / 2. Vertical offsets are
 		        // multiples of the button height, so the layout scales with the image.
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 1;
 		          this.state.matchFormat = 1;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 2;
 		          this.state.matchFormat = 2;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 3;
 		          this.state.matchFormat = 3;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 4;
 		          this.state.matchFormat = 4;
 		        }
-		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
 		          this.state.selectedTeam = 5;
 		        }
 		      }
@@ -3844,19 +3844,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      // tells them apart.
 		      if (eventId == 1)
 		      {
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 14;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 14;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 14;
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.cursorY / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 14;
 		        }
-		        if (containsPoint(this.state.cursorX - this.state.backImages[0].getWidth(), this.state.cursorY - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 12;
 		        }
 		      }
@@ -3867,17 +3867,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    {
 		      // There is only one button on this screen. A press highlights it, and a release on
 		      // it moves to state 4.
-		      if ((eventId == 0) && (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
+		      if ((eventId == 0) && (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
 		        this.state.selectedTeam = 1;
 		      }
-		      if ((eventId == 1) && (containsPoint((int)(this.state.cursorX / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.cursorY - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
+		      if ((eventId == 1) && (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
 		        GameResources.gameState = 4;
 		      }
 		      return true;
 		    }
 		  
 		    /**
-		     * This is the in-play touch layout. There are three target boxes in a row at cursorY /
+		     * This is the in-play touch layout. There are three target boxes in a row at screenHeight /
 		     * 2.3, two boxes 1.3 heights lower, three boxes 3.9 heights lower, and pause in the
 		     * bottom-right corner. All of them are sized from holeImages[0].
 		     */
@@ -3886,7 +3886,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      if (eventId == 0)
 		      {
 		        System.out.println("+++++Click Even1t+++ 1 hole");
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth() - this.state.holeImages[0].getWidth() / 4, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth() - this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 2;
 		          System.out.println("+++++Click Event alex+++" + this.state.runsOneCount);
@@ -3900,7 +3900,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.runsOneCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 1;
 		          if (this.state.runsThreeCount <= 0)
@@ -3909,7 +3909,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.runsThreeCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth() + this.state.holeImages[0].getWidth() / 4, this.state.cursorY / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth() + this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 3;
 		          if (this.state.runsTwoCount <= 0)
@@ -3918,7 +3918,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.runsTwoCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth(), (int)(this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 4;
 		          if (this.state.runsFourCount <= 0)
@@ -3927,7 +3927,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.runsFourCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth(), (int)(this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 5;
 		          if (this.state.firstShotCount <= 0)
@@ -3936,7 +3936,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.firstShotCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2 * 4.3F, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 * 4.3F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 6;
 		          if (this.state.thirdShotCount <= 0)
@@ -3945,7 +3945,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.thirdShotCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 - this.state.holeImages[0].getWidth() / 2, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 7;
 		          if (this.state.fourthShotCount <= 0)
@@ -3954,7 +3954,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.fourthShotCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX / 2 + this.state.holeImages[0].getWidth() / 2 * 2.4F, this.state.cursorY / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
+		        if (containsPoint(this.state.screenWidth / 2 + this.state.holeImages[0].getWidth() / 2 * 2.4F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedTeam = 8;
 		          if (this.state.secondShotCount <= 0)
@@ -3963,7 +3963,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            this.state.secondShotCount += 1;
 		          }
 		        }
-		        if (containsPoint(this.state.cursorX - this.state.pauseImages[0].getWidth(), this.state.cursorY - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.pauseImages[0].getWidth(), this.state.screenHeight - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
 		          this.state.selectedTeam = 9;
 		        }
 		        // This runs after every box test, so selectedTeam is always 0 once a press has
@@ -4009,7 +4009,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        this.state.holeImages[0].getHeight();
 		        // On release only the pause box matters. It moves to state 7, which is the same
 		        // state the key-press handler uses for pausing.
-		        if (containsPoint(this.state.cursorX - this.state.pauseImages[0].getWidth(), this.state.cursorY - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
+		        if (containsPoint(this.state.screenWidth - this.state.pauseImages[0].getWidth(), this.state.screenHeight - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
 		          GameResources.gameState = 7;
 		        }
 		      }

@@ -25,7 +25,7 @@ public final class GameResources {
 	 */
 	public Image logoImage, splashImage;
 	public Image menuBackgroundImage;
-	public int cursorX, cursorY;
+	public int screenWidth, screenHeight;
 	int batterX,batterY, fielderX,fielderY, bowlerX,bowlerY,ballX,ballY,runs,wickets,overs,balls,score;
 	Image[] playImages;
 	Image[] aboutUsImages;
