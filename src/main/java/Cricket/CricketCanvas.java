@@ -231,7 +231,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             graphics.drawImage(state.backgroundImage, 0, 0, 0);
             graphics.drawImage(state.targetImage, state.screenWidth / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 85, 0);
             graphics.drawImage(state.overBImage, state.screenWidth / 5 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 70, 0);
-            graphics.drawImage(state.teamNameImages[state.cursorLeft], state.screenWidth / 15 - 20 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2 + 50, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 85, 0);
+            graphics.drawImage(state.teamNameImages[state.firstTeamIndex], state.screenWidth / 15 - 20 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2 + 50, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 85, 0);
             // The two ";" strings drawn 4px apart vertically form a separator glyph in the digit
             // font. In that font, ":" and ";" stand for separator characters, not literal
             // punctuation.
@@ -257,8 +257,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if(state.matchFormat == 4) {
                 state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers4).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
-            graphics.drawImage(state.flagImages[state.cursorLeft], state.screenWidth / 2 - state.flagImages[0].getWidth() / 2 - 90, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
-            graphics.drawImage(state.flagImages[state.cursorRight], (int)((float)(state.screenWidth / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.firstTeamIndex], state.screenWidth / 2 - state.flagImages[0].getWidth() / 2 - 90, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.secondTeamIndex], (int)((float)(state.screenWidth / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
             if(state.matchFormat == 1) {
                 // The displayed target is one more than the stored target, so it is the score
                 // needed to win. For example, a stored target of 120 shows as 121.
@@ -1738,7 +1738,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Draws the team-selection screen. It also writes to state: cursorRight and flagA are assigned
+     * Draws the team-selection screen. It also writes to state: secondTeamIndex and secondTeamSelected are assigned
      * here, so each repaint can change the selection.
      */
     private void paintGame(Graphics g) {
@@ -1751,35 +1751,35 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.buttonImages[0], (int) (getWidth() / 3.7f), (getHeight() / 2) + 10, 0);
         g.drawImage(state.teamImages[1], (getWidth() / 2) - 30, (getHeight() / 2) + 15, 0);
 
-        // When both slots hold the same index, slot B is reset to 1. If cursorLeft is itself 1,
+        // When both slots hold the same index, slot B is reset to 1. If firstTeamIndex is itself 1,
         // the two still match afterwards.
-        if (state.cursorLeft == state.cursorRight) {
-            state.cursorRight = 1;
+        if (state.firstTeamIndex == state.secondTeamIndex) {
+            state.secondTeamIndex = 1;
         }
 
         // All placement uses the size of flagImages[0] and teamNameImages[0], so every flag and
         // name image is expected to share those sizes. For example, with a screen height of 320
         // and a flag height of 20, the upper flag's y is 160 - 40 - 4 = 116.
         if (state.selectedTeam == 1) {
-            g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+            g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         }
 
         // The upper team name sits 20 px above its flag, using the flag height (<< 1 is times 2),
         // not the name-image height.
-        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+        g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
-        g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         // The lower name's y uses the name height times 4 (<< 2). For example, with height 320 and
         // a name height of 10, y is 160 + 40 - 15 = 185.
-        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+        g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
         if (state.selectedTeam == 2) {
-            g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+            g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         }
-        g.drawImage(this.state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+        g.drawImage(this.state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
-        g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
-        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+        g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+        g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
         int i = state.selectedTeam;
 
@@ -1791,22 +1791,22 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.preArrowImage.getHeight())), 0);
 
         if (state.selectedTeam == 3) {
-            g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+            g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         }
 
-        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+        g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
-        g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
-        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+        g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
         if (state.selectedTeam == 4) {
-            g.drawImage(state.flagImages[state.cursorRight], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
+            g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         }
 
-        g.drawImage(state.teamNameImages[state.cursorRight], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
+        g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
-        g.drawImage(state.flagImages[state.cursorLeft], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
-        g.drawImage(state.teamNameImages[state.cursorLeft], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
+        g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
+        g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
         i = state.selectedTeam;
 
@@ -1817,13 +1817,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) + (2.9 * state.preArrowImage.getHeight())), 0);
 
         // flagImages[12] is drawn as a marker over the active slot, so the array needs at least 13
-        // entries. selectedTeam 1 marks the upper team and clears flagA. selectedTeam 2 marks the
-        // lower team and sets flagA.
+        // entries. selectedTeam 1 marks the upper team and clears secondTeamSelected. selectedTeam 2 marks the
+        // lower team and sets secondTeamSelected.
         if (state.selectedTeam == 1) {
-            state.flagA = false;
+            state.secondTeamSelected = false;
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 3, 0);
         } else if (state.selectedTeam == 2) {
-            state.flagA = true;
+            state.secondTeamSelected = true;
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + (3 * state.flagImages[0].getHeight()) - 3, 0);
         }
 
@@ -3298,7 +3298,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 			case 12:
 				switch (getGameAction(key)) {
 					// selectedTeam cycles between 1 and 2 here; moving up from 1 wraps to 2. When
-					// it lands on 2, cursorLeft also steps down.
+					// it lands on 2, firstTeamIndex also steps down.
 					case 1: {
 						this.state.selectedTeam--;
 						if (this.state. selectedTeam <= 0) {
@@ -3306,14 +3306,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						}
 						switch (this.state. selectedTeam) {
 							case 2: {
-								if (this.state. cursorLeft == 0) break;
-								this.state.cursorLeft--;
-								if (this.state. cursorRight != 0 && this.state. cursorLeft == this.state. cursorRight) {
-									this.state.cursorLeft--;
+								if (this.state. firstTeamIndex == 0) break;
+								this.state.firstTeamIndex--;
+								if (this.state. secondTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+									this.state.firstTeamIndex--;
 									break;
 								}
-								if (this.state. cursorRight != 0 || this.state. cursorLeft != this.state. cursorRight) break;
-								this.state. cursorLeft = 1;
+								if (this.state. secondTeamIndex != 0 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
+								this.state. firstTeamIndex = 1;
 							}
 						}
 						break;
@@ -3324,49 +3324,49 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						this.state. selectedTeam = 1;
 						break;
 					}
-					// Only one cursor moves: cursorLeft when flagA is false, cursorRight when it
+					// Only one cursor moves: firstTeamIndex when secondTeamSelected is false, secondTeamIndex when it
 					// is true. Both stay in 0..11 and step over each other, so they never share a
 					// slot. For example, with left at 4 and right at 5, moving left right lands it
 					// on 6. At the end of the range it falls back instead: left becomes 10 when
 					// right holds 11.
 					case 2: {
-						if (!this.state. flagA && this.state. cursorLeft != 11) {
-							this.state.cursorLeft++;
-							if (this.state. cursorLeft == this.state. cursorRight && this.state. cursorRight != 11) {
-								this.state.cursorLeft++;
-							} else if (this.state. cursorLeft == this.state. cursorRight && this.state. cursorRight == 11) {
-								this.state. cursorLeft = 10;
+						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 11) {
+							this.state.firstTeamIndex++;
+							if (this.state. firstTeamIndex == this.state. secondTeamIndex && this.state. secondTeamIndex != 11) {
+								this.state.firstTeamIndex++;
+							} else if (this.state. firstTeamIndex == this.state. secondTeamIndex && this.state. secondTeamIndex == 11) {
+								this.state. firstTeamIndex = 10;
 							}
 						}
-						if (!this.state. flagA || this.state. cursorRight == 11) break;
-						this.state.cursorRight++;
-						if (this.state. cursorLeft != 11 && this.state. cursorLeft == this.state. cursorRight) {
-							this.state.cursorRight++;
+						if (!this.state. secondTeamSelected || this.state. secondTeamIndex == 11) break;
+						this.state.secondTeamIndex++;
+						if (this.state. firstTeamIndex != 11 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+							this.state.secondTeamIndex++;
 							break;
 						}
-						if (this.state. cursorLeft != 11 || this.state. cursorLeft != this.state. cursorRight) break;
-						this.state. cursorRight = 10;
+						if (this.state. firstTeamIndex != 11 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
+						this.state. secondTeamIndex = 10;
 						break;
 					}
 					// Same rule as the right move, going down toward 0. A cursor that would meet
 					// the other at 0 is set to 1.
 					case 5: {
-						if (!this.state. flagA && this.state. cursorLeft != 0) {
-							this.state.cursorLeft--;
-							if (this.state. cursorRight != 0 && this.state. cursorLeft == this.state. cursorRight) {
-								this.state.cursorLeft--;
-							} else if (this.state. cursorRight == 0 && this.state. cursorLeft == this.state. cursorRight) {
-								this.state. cursorLeft = 1;
+						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 0) {
+							this.state.firstTeamIndex--;
+							if (this.state. secondTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+								this.state.firstTeamIndex--;
+							} else if (this.state. secondTeamIndex == 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+								this.state. firstTeamIndex = 1;
 							}
 						}
-						if (!this.state. flagA || this.state. cursorRight == 0) break;
-						this.state.cursorRight--;
-						if (this.state. cursorLeft != 0 && this.state. cursorLeft == this.state. cursorRight) {
-							this.state.cursorRight--;
+						if (!this.state. secondTeamSelected || this.state. secondTeamIndex == 0) break;
+						this.state.secondTeamIndex--;
+						if (this.state. firstTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+							this.state.secondTeamIndex--;
 							break;
 						}
-						if (this.state. cursorLeft != 0 || this.state. cursorLeft != this.state. cursorRight) break;
-						this.state. cursorRight = 1;
+						if (this.state. firstTeamIndex != 0 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
+						this.state. secondTeamIndex = 1;
 						break;
 					}
 					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedTeam
@@ -3698,13 +3698,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		          // Stepping onto the second team's index skips one further. If the second team
 		          // holds 11, the first team goes back to 10 rather than past the end. For
 		          // example, with first at 4 and second at 5, one press moves first to 6.
-		          if (this.state.cursorLeft != 11)
+		          if (this.state.firstTeamIndex != 11)
 		          {
-		            this.state.cursorLeft += 1;
-		            if ((this.state.cursorLeft == this.state.cursorRight) && (this.state.cursorRight != 11)) {
-		              this.state.cursorLeft += 1;
-		            } else if ((this.state.cursorLeft == this.state.cursorRight) && (this.state.cursorRight == 11)) {
-		              this.state.cursorLeft = 10;
+		            this.state.firstTeamIndex += 1;
+		            if ((this.state.firstTeamIndex == this.state.secondTeamIndex) && (this.state.secondTeamIndex != 11)) {
+		              this.state.firstTeamIndex += 1;
+		            } else if ((this.state.firstTeamIndex == this.state.secondTeamIndex) && (this.state.secondTeamIndex == 11)) {
+		              this.state.firstTeamIndex = 10;
 		            }
 		          }
 		        }
@@ -3713,13 +3713,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		          // This mirrors the "next" arrow going downward. A collision steps one more
 		          // below. If the second team holds 0, the first team goes to 1 so it stays in
 		          // range and distinct.
-		          if (this.state.cursorLeft != 0)
+		          if (this.state.firstTeamIndex != 0)
 		          {
-		            this.state.cursorLeft -= 1;
-		            if ((this.state.cursorRight != 0) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorLeft -= 1;
-		            } else if ((this.state.cursorRight == 0) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorLeft = 1;
+		            this.state.firstTeamIndex -= 1;
+		            if ((this.state.secondTeamIndex != 0) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.firstTeamIndex -= 1;
+		            } else if ((this.state.secondTeamIndex == 0) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.firstTeamIndex = 1;
 		            }
 		          }
 		        }
@@ -3727,13 +3727,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        {
 		          // This is the same skip rule for the second team, with 11 as the upper bound. A
 		          // collision at 11 falls back to 10.
-		          if (this.state.cursorRight != 11)
+		          if (this.state.secondTeamIndex != 11)
 		          {
-		            this.state.cursorRight += 1;
-		            if ((this.state.cursorLeft != 11) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorRight += 1;
-		            } else if ((this.state.cursorLeft == 11) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorRight = 10;
+		            this.state.secondTeamIndex += 1;
+		            if ((this.state.firstTeamIndex != 11) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.secondTeamIndex += 1;
+		            } else if ((this.state.firstTeamIndex == 11) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.secondTeamIndex = 10;
 		            }
 		          }
 		        }
@@ -3741,13 +3741,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        {
 		          // This is the same skip rule for the second team, with 0 as the lower bound. A
 		          // collision at 0 moves the team to 1.
-		          if (this.state.cursorRight != 0)
+		          if (this.state.secondTeamIndex != 0)
 		          {
-		            this.state.cursorRight -= 1;
-		            if ((this.state.cursorLeft != 0) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorRight -= 1;
-		            } else if ((this.state.cursorLeft == 0) && (this.state.cursorLeft == this.state.cursorRight)) {
-		              this.state.cursorRight = 1;
+		            this.state.secondTeamIndex -= 1;
+		            if ((this.state.firstTeamIndex != 0) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.secondTeamIndex -= 1;
+		            } else if ((this.state.firstTeamIndex == 0) && (this.state.firstTeamIndex == this.state.secondTeamIndex)) {
+		              this.state.secondTeamIndex = 1;
 		            }
 		          }
 		        }

@@ -173,8 +173,8 @@ public final class GameResources {
 	int runsOneCount, runsTwoCount, runsThreeCount, runsFourCount, firstShotCount, secondShotCount, thirdShotCount, fourthShotCount;
 	int scoreL, scoreH, scoreJ, scoreP, scoreR, scoreT, scoreV, scoreF;
 	/** The two teams chosen, 0-11, and which row the arrows move. */
-	int cursorLeft, cursorRight;
-	boolean flagA;
+	int firstTeamIndex, secondTeamIndex;
+	boolean secondTeamSelected;
 	int highScore;
 	String savedOption;
 	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, extraDelivery, selectedRuns, maxRuns;

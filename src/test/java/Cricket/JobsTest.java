@@ -112,13 +112,13 @@ public class JobsTest {
 		p.action(Canvas.DOWN);
 		p.frames(1);
 		p.action(Canvas.LEFT);
-		assertEquals(2, p.state.cursorLeft);
+		assertEquals(2, p.state.firstTeamIndex);
 		p.tap(178, 125);
-		assertEquals(3, p.state.cursorLeft);
+		assertEquals(3, p.state.firstTeamIndex);
 		p.action(Canvas.DOWN);
 		p.frames(1);
 		p.tap(178, 221);
-		assertEquals(2, p.state.cursorRight);
+		assertEquals(2, p.state.secondTeamIndex);
 		p.key(Phone.LEFT_SOFT);
 		assertEquals(13, Phone.screen());
 		p.key(Phone.RIGHT_SOFT);

@@ -147,9 +147,9 @@ public class RulesTest {
 				p.action(actions[random.nextInt(4)]);
 			else
 				p.tap(arrows[random.nextInt(4)][0], arrows[random.nextInt(4)][1]);
-			assertTrue(p.state.cursorLeft >= 0 && p.state.cursorLeft <= 11);
-			assertTrue(p.state.cursorRight >= 0 && p.state.cursorRight <= 11);
-			assertNotEquals(p.state.cursorLeft, p.state.cursorRight);
+			assertTrue(p.state.firstTeamIndex >= 0 && p.state.firstTeamIndex <= 11);
+			assertTrue(p.state.secondTeamIndex >= 0 && p.state.secondTeamIndex <= 11);
+			assertNotEquals(p.state.firstTeamIndex, p.state.secondTeamIndex);
 			assertEquals(12, Phone.screen());
 		}
 	}
