@@ -158,19 +158,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 3:
-            // Main menu with six buttons in a 2x3 grid around the screen centre. selectedTeam 1 to
+            // Main menu with six buttons in a 2x3 grid around the screen centre. selectedItem 1 to
             // 6 is the highlighted button: index 0 of each image pair is the highlighted version
             // and index 1 is the normal one. For example, with screenWidth = 240 and a 40px button,
             // the left column starts at 120 - 80 = 40 and the right column at 120 + 40 = 160.
             graphics.drawImage(state.menuBackgroundImage, 0, 0, 0);
-            if(state.selectedTeam == 1){
+            if(state.selectedItem == 1){
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
                 graphics.drawImage(state.playImages[0], state.screenWidth / 2 - 2 * state.playImages[0].getWidth(), state.screenHeight / 2 - 2 * state.playImages[0].getHeight(), 0);
             } else {
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
                 graphics.drawImage(state.playImages[1], state.screenWidth / 2 - 2 * state.playImages[1].getWidth(), state.screenHeight / 2 - 2 * state.playImages[1].getHeight(), 0);
             }
-            if(state.selectedTeam == 2){
+            if(state.selectedItem == 2){
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - 2 * state.buttonsIconImages[0].getHeight(), 0);
                 // The vertical offset uses the height of playImages rather than highScoreImages.
                 // The two rows only line up if those images are the same height.
@@ -181,7 +181,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
             // Button 3 has four images. Index 0 or 2 is used when sound is on, index 1 or 3 when
             // it is off, and the lower index of each pair is used when the button is not selected.
-            if(state.selectedTeam == 3){
+            if(state.selectedItem == 3){
                 if(state.soundEnabled){
                     graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
                     graphics.drawImage(state.scoreImages[1], state.screenWidth / 2 - 2 * state.scoreImages[1].getWidth(), state.screenHeight / 2 - state.scoreImages[1].getHeight() / 2, 0);
@@ -198,21 +198,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     graphics.drawImage(state.scoreImages[2], state.screenWidth / 2 - 2 * state.scoreImages[2].getWidth(), state.screenHeight / 2 - state.scoreImages[2].getHeight() / 2, 0);
                 }
             }
-            if(state.selectedTeam == 4){
+            if(state.selectedItem == 4){
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
                 graphics.drawImage(state.helpImages[0], state.screenWidth / 2 + state.helpImages[0].getWidth(), state.screenHeight / 2 - state.helpImages[0].getHeight() / 2, 0);
             } else {
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
                 graphics.drawImage(state.helpImages[1], state.screenWidth / 2 + state.helpImages[1].getWidth(), state.screenHeight / 2 - state.helpImages[1].getHeight() / 2, 0);
             }
-            if(state.selectedTeam == 5){
+            if(state.selectedItem == 5){
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
                 graphics.drawImage(state.aboutUsImages[0], state.screenWidth / 2 - 2 * state.aboutUsImages[0].getWidth(), state.screenHeight / 2 + 1 * state.aboutUsImages[0].getHeight(), 0);
             } else {
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
                 graphics.drawImage(state.aboutUsImages[1], state.screenWidth / 2 - 2 * state.aboutUsImages[1].getWidth(), state.screenHeight / 2 + 1 * state.aboutUsImages[1].getHeight(), 0);
             }
-            if(state.selectedTeam == 6){
+            if(state.selectedItem == 6){
                 graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 + state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 + 1 * state.buttonsIconImages[0].getHeight(), 0);
                 graphics.drawImage(state.exitImages[0], state.screenWidth / 2 + state.exitImages[0].getWidth(), state.screenHeight / 2 + 1 * state.exitImages[0].getHeight(), 0);
             } else {
@@ -274,7 +274,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 drawNumber(graphics, state.targetFour + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             // j, k, l, i1, j1, k1 and l1 are read but never used.
-            int j = state.selectedTeam;
+            int j = state.selectedItem;
             // Seven hole positions are laid out relative to the screen centre and the width and
             // height of holeImages[0]. Each drawn position is also stored in the fields that
             // drawSprites reads, so the drawing and the stored positions must be changed together.
@@ -284,30 +284,30 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // that drawSprites reads for that hole's slot (top middle is slot 3: ballX, ballY).
             ballX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
             ballY = (float)state.screenHeight / 2.3F;
-            int k = state.selectedTeam;
+            int k = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
             dragStartX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
             bowlerX = (float)state.screenHeight / 2.3F;
-            int l = state.selectedTeam;
+            int l = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
             bowlerY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
             farLeftY = (float)state.screenHeight / 2.3F;
-            int i1 = state.selectedTeam;
+            int i1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
             edgeX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
             edgeRightY = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            int j1 = state.selectedTeam;
+            int j1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
             ballSpeedX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
             angle = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            int k1 = state.selectedTeam;
+            int k1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
             ballSpeedY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
             edgeLeftY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Both branches draw at the same place. They differ only in the stored y. When
-            // selectedTeam is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
+            // selectedItem is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
             // by 2), so that sprite sits slightly lower than the hole drawn under it.
-            if(state.selectedTeam == 6) {
+            if(state.selectedItem == 6) {
                 graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
                 batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
                 runY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
@@ -316,15 +316,15 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
                 runY = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
             }
-            int l1 = state.selectedTeam;
+            int l1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
             batY = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
             speed = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Sprites are drawn after the holes so that they appear on top.
             drawSprites(graphics);
-            // selectedTeam 9 is the highlighted pause button. It is drawn 5px past the
+            // selectedItem 9 is the highlighted pause button. It is drawn 5px past the
             // bottom-right corner, so it is partly clipped.
-            if(state.selectedTeam == 9){
+            if(state.selectedItem == 9){
                 graphics.drawImage(state.pauseImages[1], state.screenWidth - state.pauseImages[1].getWidth() + 5, state.screenHeight - state.pauseImages[1].getHeight() + 5, 0);
             } else {
                 graphics.drawImage(state.pauseImages[0], state.screenWidth - state.pauseImages[0].getWidth() + 5, state.screenHeight - state.pauseImages[0].getHeight() + 5, 0);
@@ -838,7 +838,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
     /**
      * Scores slot 1 only when all of these hold: state is 4, shotType is 1, the slot is positive
-     * and selectedTeam is 2. Each applyRuns method pairs with a different selectedTeam, so at most one
+     * and selectedItem is 2. Each applyRuns method pairs with a different selectedItem, so at most one
      * of them scores a given ball. This method always returns false.
      */
     private boolean applyRunsOne() {
@@ -846,13 +846,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (GameResources.gameState == 4) {
             System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.shotType).toString());
             System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.rollSlot1).toString());
-            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.selectedTeam).toString());
+            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.selectedItem).toString());
             // Outcome codes map as follows. Code 2 gives 1 run (state 27), 3 gives 2 runs (26), 4
             // gives 3 runs (25), 5 gives 4 runs (23) and 7 gives 6 runs (24). Code 6 gives 5 runs.
             // Codes 8 and 12 give 1 run with no state change. Codes 14 and 17 give 1 run and do
             // not count the ball. Codes 9, 10, 11, 15 and 16 are wickets (states 16, 17, 18, 20
             // and 19). Code 13 is a wicket with no state change.
-            if (this.state.shotType == 1 && this.state.rollSlot1 > 0 && this.state.selectedTeam == 2) {
+            if (this.state.shotType == 1 && this.state.rollSlot1 > 0 && this.state.selectedItem == 2) {
                 System.out.println(new StringBuffer("**************************************** ").append(this.state.rollSlot1).toString());
                 int slotValue = this.state.rollSlot1;
                 // The branches are separate ifs, not else-ifs. The slot is not changed inside any
@@ -962,11 +962,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table as applyRunsOne, but for slot 3. It needs shotType 3 and selectedTeam 1, and
+     * Same outcome table as applyRunsOne, but for slot 3. It needs shotType 3 and selectedItem 1, and
      * it always returns false.
      */
     private boolean applyRunsThree() {
-        if (GameResources.gameState == 4 && this.state.shotType == 3 && this.state.rollSlot3 > 0 && this.state.selectedTeam == 1) {
+        if (GameResources.gameState == 4 && this.state.shotType == 3 && this.state.rollSlot3 > 0 && this.state.selectedItem == 1) {
             int slotValue = this.state.rollSlot3;
             if (this.state.rollSlot3 == 2) {
                 this.state.playTrackE();
@@ -1065,11 +1065,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table for slot 2. It needs shotType 2 and selectedTeam 3, and it always returns
+     * Same outcome table for slot 2. It needs shotType 2 and selectedItem 3, and it always returns
      * false.
      */
     private boolean applyRunsTwo() {
-        if (GameResources.gameState == 4 && this.state.shotType == 2 && this.state.rollSlot2 > 0 && this.state.selectedTeam == 3) {
+        if (GameResources.gameState == 4 && this.state.shotType == 2 && this.state.rollSlot2 > 0 && this.state.selectedItem == 3) {
             int slotValue = this.state.rollSlot2;
             if (this.state.rollSlot2 == 2) {
                 this.state.playTrackE();
@@ -1166,11 +1166,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table for slot 4. It needs shotType 4 and selectedTeam 4, and it always returns
+     * Same outcome table for slot 4. It needs shotType 4 and selectedItem 4, and it always returns
      * false.
      */
     private boolean applyRunsFour() {
-        if (GameResources.gameState == 4 && this.state.shotType == 4 && this.state.rollSlot4 > 0 && this.state.selectedTeam == 4) {
+        if (GameResources.gameState == 4 && this.state.shotType == 4 && this.state.rollSlot4 > 0 && this.state.selectedItem == 4) {
             int slotValue = this.state.rollSlot4;
             if (this.state.rollSlot4 == 2) {
                 this.state.playTrackE();
@@ -1273,10 +1273,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Applies the outcome code in rollSlot5 to runs, wickets, balls and gameState.
      */
     private boolean handleFirstShot() {
-        // Acts only while gameState is 4, shotType is 5 and selectedTeam is 5, with a positive rollSlot5.
+        // Acts only while gameState is 4, shotType is 5 and selectedItem is 5, with a positive rollSlot5.
         // The checks below are separate ifs, but rollSlot5 is never changed inside them, so at
         // most one branch runs. Codes 0, 1 and anything above 17 change nothing.
-        if (GameResources.gameState == 4 && state.shotType == 5 && state.rollSlot5 > 0 && state.selectedTeam == 5) {
+        if (GameResources.gameState == 4 && state.shotType == 5 && state.rollSlot5 > 0 && state.selectedItem == 5) {
             int currentCode = state.rollSlot5;
 
             if (state.rollSlot5 == 2) {
@@ -1395,13 +1395,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same code table as handleFirstShot, read from rollSlot6. The guard is shotType 6 and selectedTeam
+     * Same code table as handleFirstShot, read from rollSlot6. The guard is shotType 6 and selectedItem
      * 8. Codes 2 and 3 set gameState 27 and 26.
      */
     private boolean handleSecondShot() {
         // Acts only while gameState is 4, with a positive rollSlot6. Codes outside 2..17 fall
         // through with no effect.
-        if (GameResources.gameState == 4 && state.shotType == 6 && state.rollSlot6 > 0 && state.selectedTeam == 8) {
+        if (GameResources.gameState == 4 && state.shotType == 6 && state.rollSlot6 > 0 && state.selectedItem == 8) {
             int currentCode = state.rollSlot6;
 
             if (state.rollSlot6 == 2) {
@@ -1512,10 +1512,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Uses rollSlot8 with shotType 8 and selectedTeam 6. The code table matches handleSecondShot.
+     * Uses rollSlot8 with shotType 8 and selectedItem 6. The code table matches handleSecondShot.
      */
     private boolean handleThirdShot() {
-        if (GameResources.gameState == 4 && state.shotType == 8 && state.rollSlot8 > 0 && state.selectedTeam == 6) {
+        if (GameResources.gameState == 4 && state.shotType == 8 && state.rollSlot8 > 0 && state.selectedItem == 6) {
             int currentCode = state.rollSlot8;
 
             if (state.rollSlot8 == 2) {
@@ -1625,10 +1625,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Uses rollSlot7 with shotType 7 and selectedTeam 7. The code table matches handleSecondShot.
+     * Uses rollSlot7 with shotType 7 and selectedItem 7. The code table matches handleSecondShot.
      */
     private boolean handleFourthShot() {
-        if (GameResources.gameState == 4 && state.shotType == 7 && state.rollSlot7 > 0 && state.selectedTeam == 7) {
+        if (GameResources.gameState == 4 && state.shotType == 7 && state.rollSlot7 > 0 && state.selectedItem == 7) {
             int currentCode = state.rollSlot7;
 
             if (state.rollSlot7 == 2) {
@@ -1760,7 +1760,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // All placement uses the size of flagImages[0] and teamNameImages[0], so every flag and
         // name image is expected to share those sizes. For example, with a screen height of 320
         // and a flag height of 20, the upper flag's y is 160 - 40 - 4 = 116.
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
             g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         }
 
@@ -1773,7 +1773,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // a name height of 10, y is 160 + 40 - 15 = 185.
         g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
-        if (state.selectedTeam == 2) {
+        if (state.selectedItem == 2) {
             g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         }
         g.drawImage(this.state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
@@ -1781,16 +1781,16 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
-        int i = state.selectedTeam;
+        int i = state.selectedItem;
 
         // The arrows sit three arrow-widths either side of centre. For example, with width 240 and
         // arrow width 16, next is at x = 120 + 48 - 8 = 160 and previous at 120 - 48 - 8 = 64.
         g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.nextArrowImage.getHeight())), 0);
 
-        i = state.selectedTeam;
+        i = state.selectedItem;
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.preArrowImage.getHeight())), 0);
 
-        if (state.selectedTeam == 3) {
+        if (state.selectedItem == 3) {
             g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         }
 
@@ -1799,7 +1799,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
-        if (state.selectedTeam == 4) {
+        if (state.selectedItem == 4) {
             g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         }
 
@@ -1808,21 +1808,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
-        i = state.selectedTeam;
+        i = state.selectedItem;
 
         g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2) - 5, (int) ((getHeight() / 2) + (2.9 * state.nextArrowImage.getHeight())), 0);
 
-        i = state.selectedTeam;
+        i = state.selectedItem;
 
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) + (2.9 * state.preArrowImage.getHeight())), 0);
 
         // flagImages[12] is drawn as a marker over the active slot, so the array needs at least 13
-        // entries. selectedTeam 1 marks the upper team and clears secondTeamSelected. selectedTeam 2 marks the
+        // entries. selectedItem 1 marks the upper team and clears secondTeamSelected. selectedItem 2 marks the
         // lower team and sets secondTeamSelected.
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
             state.secondTeamSelected = false;
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 3, 0);
-        } else if (state.selectedTeam == 2) {
+        } else if (state.selectedItem == 2) {
             state.secondTeamSelected = true;
             g.drawImage(state.flagImages[12], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + (3 * state.flagImages[0].getHeight()) - 3, 0);
         }
@@ -1848,9 +1848,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(this.state.overImage, this.state.screenWidth / 2 - this.state.overImage.getWidth() / 2 - this.state.overImage.getWidth() / 2 - 5, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
         graphics.drawImage(this.state.selectionImage, this.state.screenWidth / 2 - this.state.selectionImage.getWidth() / 2 + this.state.selectionImage.getWidth() / 2 - 8, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
         // Each row always draws the plain button, then the row label from overImages. The row
-        // matching selectedTeam also draws buttonImages[1] over the plain one as its highlight.
+        // matching selectedItem also draws buttonImages[1] over the plain one as its highlight.
         // The label must be drawn after the buttons to stay visible.
-        if (this.state.selectedTeam == 1) {
+        if (this.state.selectedItem == 1) {
             graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, 0);
             graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[1].getHeight() * 3, 0);
             graphics.drawImage(this.state.overImages[0], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
@@ -1859,7 +1859,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             graphics.drawImage(this.state.overImages[0], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 2.7F), 0);
         }
 
-        if (this.state.selectedTeam == 2) {
+        if (this.state.selectedItem == 2) {
             graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), 0);
             graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[1].getHeight() * 1.5F), 0);
             // Labels are centred with overImages[0]'s width, whichever label is drawn, so all
@@ -1870,7 +1870,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             graphics.drawImage(this.state.overImages[1], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.2F), 0);
         }
 
-        if (this.state.selectedTeam == 3) {
+        if (this.state.selectedItem == 3) {
             // The row offset is height minus height/1.1, which is a small fraction of a button
             // height below centre. For example, a 40-pixel button gives 40 - 36.36, so the integer
             // cast puts the row about 3 pixels below centre.
@@ -1882,7 +1882,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             graphics.drawImage(this.state.overImages[2], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[1].getHeight() / 1.6F), 0);
         }
 
-        if (this.state.selectedTeam == 4) {
+        if (this.state.selectedItem == 4) {
             graphics.drawImage(this.state.buttonImages[0], this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), 0);
             graphics.drawImage(this.state.buttonImages[1], this.state.screenWidth / 2 - this.state.buttonImages[1].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[1].getHeight() * 1.5F), 0);
             graphics.drawImage(this.state.overImages[3], this.state.screenWidth / 2 - this.state.overImages[0].getWidth() / 2, (int) (this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() + this.state.buttonImages[1].getHeight() / 1.3F), 0);
@@ -1897,13 +1897,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * The result screen shows the tie image centred. selectedTeam 1 selects menuImages[1] for the
+     * The result screen shows the tie image centred. selectedItem 1 selects menuImages[1] for the
      * bottom-left button, and any other value selects menuImages[0].
      */
     private void drawResultPanel(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.tieImage, this.state.screenWidth / 2 - this.state.tieImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.tieImage.getHeight() / 2, 0);
-        if (this.state.selectedTeam == 1) {
+        if (this.state.selectedItem == 1) {
             graphics.drawImage(this.state.buttonsIconImages[0], 0, this.state.screenHeight - this.state.buttonsIconImages[0].getHeight(), 0);
             graphics.drawImage(this.state.menuImages[1], 0, this.state.screenHeight - this.state.menuImages[1].getHeight(), 0);
         } else {
@@ -2382,7 +2382,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
         g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
-        switch (state.selectedTeam) {
+        switch (state.selectedItem) {
             case 0:
             case 2:
                 break;
@@ -2408,9 +2408,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean handlePointer(int commandType, int x, int y) {
         if (commandType == 0) {
-            state.selectedTeam = 2;
+            state.selectedItem = 2;
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
         }
         if (commandType == 1) {
@@ -2426,7 +2426,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.resetState();
                 state.restartMatch();
             }
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
         }
         return true;
     }
@@ -2442,28 +2442,28 @@ public final class CricketCanvas extends Canvas implements Runnable {
             switch (action) {
                 // Canvas.LEFT. With two buttons, stepping left from 1 wraps to 2.
                 case 2: // LEFT
-                    if (state.selectedTeam > 1) {
-                        state.selectedTeam--;
+                    if (state.selectedItem > 1) {
+                        state.selectedItem--;
                     } else {
-                        state.selectedTeam = 2;
+                        state.selectedItem = 2;
                     }
                     break;
 
                 // Canvas.RIGHT. Stepping right from 2 wraps back to 1.
                 case 5: // RIGHT
-                    if (state.selectedTeam != 2) {
-                        state.selectedTeam++;
+                    if (state.selectedItem != 2) {
+                        state.selectedItem++;
                     } else {
-                        state.selectedTeam = 1;
+                        state.selectedItem = 1;
                     }
                     break;
             }
             if (keyCode == -6) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
 
             if (keyCode == -7) {
-                state.selectedTeam = 2;
+                state.selectedItem = 2;
             }
 
         }
@@ -2473,7 +2473,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 // Canvas.FIRE activates the highlighted button. With none highlighted (0), nothing
                 // happens.
                 case 8: // FIRE
-                    switch (state.selectedTeam) {
+                    switch (state.selectedItem) {
                         case 0:
                             break;
                         case 1:
@@ -2539,7 +2539,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
         g.drawImage(state.replayImages[0], state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), 0);
 
-        switch (state.selectedTeam) {
+        switch (state.selectedItem) {
             case 1:
                 g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
                 break;
@@ -2560,7 +2560,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (actionType == 1) {
             switch (action) {
                 case 8: // FIRE
-                    switch (state.selectedTeam) {
+                    switch (state.selectedItem) {
                         case 0:
                             break;
                         case 1:
@@ -2590,27 +2590,27 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // after a soft-key highlight, not overridden by it.
         if (actionType == 0) {
             if (keyCode == -6) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
 
             if (keyCode == -7) {
-                state.selectedTeam = 2;
+                state.selectedItem = 2;
             }
 
             switch (action) {
                 case 2: // LEFT
-                    if (state.selectedTeam > 1) {
-                        state.selectedTeam--;
+                    if (state.selectedItem > 1) {
+                        state.selectedItem--;
                     } else {
-                        state.selectedTeam = 2;
+                        state.selectedItem = 2;
                     }
                     break;
 
                 case 5: // RIGHT
-                    if (state.selectedTeam != 2) {
-                        state.selectedTeam++;
+                    if (state.selectedItem != 2) {
+                        state.selectedItem++;
                     } else {
-                        state.selectedTeam = 1;
+                        state.selectedItem = 1;
                     }
                     break;
             }
@@ -2624,10 +2624,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean handlePointerRelease(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.selectedTeam = 2;
+                state.selectedItem = 2;
             }
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
         }
         if (commandType == 1) {
@@ -2642,7 +2642,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.resetState();
             }
             // Any commandType 1 clears the highlight, whether or not a button was hit.
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
         }
         return true;
 
@@ -2655,7 +2655,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean handlePointerAlt(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
 
         }
@@ -2665,7 +2665,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.resetState();
                 state.restartMatch();
             }
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
         }
         return true;
 
@@ -2678,7 +2678,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private void paintResult(Graphics g) {
 
         g.drawImage(state.helpImage, 0, 0, 0);
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
 
             g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
             g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
@@ -2696,13 +2696,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // The hit area starts half a button width in from the right edge, and the last
             // argument is 1.0F where most other hit tests use 0.0F.
             if (this.isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, state.screenHeight - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
         }
         if (commandType == 1) {
             if (this.isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, state.screenHeight - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.gameState = 3;
-                state.selectedTeam = 0;
+                state.selectedItem = 0;
             }
         }
 
@@ -2720,7 +2720,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // bottom buttons
         g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
         g.drawImage(state.menuImages[0], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
-        switch (state.selectedTeam) {
+        switch (state.selectedItem) {
             case 1:
                 g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
                 g.drawImage(state.menuImages[1], 0, state.screenHeight - state.menuImages[0].getHeight(), 0);
@@ -2752,7 +2752,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         state.drawDigits(g, state.runs + ":" + state.wicketCount, state.screenWidth / 2 - state.backImages[0].getWidth() / 2, state.screenHeight - state.overBImage.getHeight() / 2 - 80);//score value
 
         // bottom buttons
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
             g.drawImage(state.buttonsIconImages[0], 0, state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
             // Uses menuImages[1]'s own height, whereas the other screens place the highlight by
             // menuImages[0]'s height. The two agree only when both images are the same height.
@@ -2766,7 +2766,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean handleRelease(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
         }
         if (commandType == 1) {
@@ -2775,7 +2775,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.resetState();
                 state.restartMatch();
             }
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
         }
 
         return true;
@@ -2789,7 +2789,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean handleConfirm(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
         }
         if (commandType == 1) {
@@ -2799,7 +2799,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.resetState();
                 state.restartMatch();
             }
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
         }
         return true;
 
@@ -2815,7 +2815,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             state.gameState = 3;
             state.transitionCounter = 3;
             this.resetState();
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
             state.restartMatch();
         }
 
@@ -2830,12 +2830,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (actionType == 1) {
             switch (action) {
                 case 8: // FIRE
-                    switch (state.selectedTeam) {
+                    switch (state.selectedItem) {
                         case 1:
                             state.gameState = 3;
                             state.transitionCounter = 3;
                             this.resetState();
-                            state.selectedTeam = 0;
+                            state.selectedItem = 0;
                             state.restartMatch();
                             break;
                     }
@@ -2846,7 +2846,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 state.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
-                state.selectedTeam = 0;
+                state.selectedItem = 0;
                 state.restartMatch();
             }
 
@@ -2854,34 +2854,34 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 state.gameState = 4;
                 state.transitionCounter = 3;
                 this.resetState();
-                state.selectedTeam = 0;
+                state.selectedItem = 0;
                 state.restartMatch();
             }
         }
         if (actionType == 0) {
             switch (action) {
                 case 2: // LEFT
-                    if (state.selectedTeam > 1) {
-                        state.selectedTeam--;
+                    if (state.selectedItem > 1) {
+                        state.selectedItem--;
                     } else {
-                        state.selectedTeam = 2;
+                        state.selectedItem = 2;
                     }
                     break;
 
                 case 5: // RIGHT
-                    if (state.selectedTeam != 2) {
-                        state.selectedTeam++;
+                    if (state.selectedItem != 2) {
+                        state.selectedItem++;
                     } else {
-                        state.selectedTeam = 1;
+                        state.selectedItem = 1;
                     }
                     break;
             }
             if (keyCode == -6) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
 
             if (keyCode == -7) {
-                state.selectedTeam = 2;
+                state.selectedItem = 2;
             }
         }
     }
@@ -2892,7 +2892,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private void paintEnd(Graphics g) {
 
         g.drawImage(state.aboutImage, 0, 0, 0);
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
             g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
             g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), 0);
             g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), 0);
@@ -2913,9 +2913,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g. drawImage(state.overImage, state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.screenHeight / 2 -  (state. buttonImages[0].getHeight() << 1) - 15, g. TOP | g. LEFT);
         g. drawImage(state. highestRunChaseImage, state. screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth() - 30, (int) (state.screenHeight / 2 - state. highestRunChaseImage.getHeight() * 3.0f),g. TOP | g. LEFT);
         // The back button sits in the bottom-right corner. Its pressed image is layered on top
-        // while selectedTeam is 1, and it is placed with the normal image's size so the two
+        // while selectedItem is 1, and it is placed with the normal image's size so the two
         // overlap.
-        if (state.selectedTeam == 1) {
+        if (state.selectedItem == 1) {
             g. drawImage(state.buttonsIconImages[0], state. screenWidth - state. buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
 			g. drawImage(state.backImages[0], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(), g.TOP | g.LEFT);
             g. drawImage(state. buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
@@ -2970,36 +2970,36 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (type == 0 && isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, (state.screenHeight - state.backImages[0].getHeight()), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, mx, my, 1.0f)) {
             state.extraDelivery = 1;
         }
-        // On release, selectedRuns is set from selectedTeam and must lie between 1 and maxRuns
+        // On release, selectedRuns is set from selectedItem and must lie between 1 and maxRuns
         // before the play state (4) is entered and the round reset; any other release returns to
         // the main menu. The selection and extraDelivery are cleared afterwards.
         if (type == 1) {
-            state.selectedRuns = state.selectedTeam;
+            state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
                 resetState();
                 GameResources.gameState = 4;
             }
-            state.selectedRuns = state.selectedTeam;
+            state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 1) {
                 resetState();
                 GameResources.gameState = 4;
             }
-            state.selectedRuns = state.selectedTeam;
+            state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 2) {
                 resetState();
                 GameResources.gameState = 4;
             }
-            state.selectedRuns = state.selectedTeam;
+            state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 3) {
                 resetState();
                 GameResources.gameState = 4;
             }
-            state.selectedRuns = state.selectedTeam;
+            state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
                 resetState();
                 GameResources.gameState = 4;
             }
-            state.selectedTeam = 0;
+            state.selectedItem = 0;
             if (GameResources.gameState != 4) {
                 GameResources.gameState = 3;
             }
@@ -3117,25 +3117,25 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
     private boolean handleMenuPointer(int type, int mx, int my) {
         if (type == 0) {
-            // On press, only the highlight in selectedTeam changes (1 to 6 for play, high score,
+            // On press, only the highlight in selectedItem changes (1 to 6 for play, high score,
             // sound, help, about and exit); the action waits for the release.
             if (containsPoint(state.screenWidth / 2 - 2 * state.playImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 1;
+                state.selectedItem = 1;
             }
             if (containsPoint(state.screenWidth / 2 + state.highScoreImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 2;
+                state.selectedItem = 2;
             }
             if (containsPoint(state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), (state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2), state.scoreImages[0].getWidth(), state.scoreImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 3;
+                state.selectedItem = 3;
             }
             if (containsPoint(state.screenWidth / 2 + state.helpImages[0].getWidth(), (state.screenHeight / 2 - state.helpImages[0].getHeight() / 2), state.helpImages[0].getWidth(), state.helpImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 4;
+                state.selectedItem = 4;
             }
             if (containsPoint(state.screenWidth / 2 - 2 * state.aboutUsImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.aboutUsImages[0].getHeight()), state.aboutUsImages[0].getWidth(), state.aboutUsImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 5;
+                state.selectedItem = 5;
             }
             if (containsPoint(state.screenWidth / 2 + state.exitImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.exitImages[0].getHeight()), state.exitImages[0].getWidth(), state.exitImages[0].getHeight(), mx, my)) {
-                state.selectedTeam = 6;
+                state.selectedItem = 6;
             }
         }
         if (type == 1) {
@@ -3158,7 +3158,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (containsPoint(state.screenWidth / 2 + state.exitImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.exitImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 this.midlet.notifyDestroyed();
             }
-            state. selectedTeam = 0;
+            state. selectedItem = 0;
         }
         return true;
     }
@@ -3171,44 +3171,44 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// items 1 to 6, wrapping at each end.
 				switch (getGameAction(key)) {
 					case 1: {
-						if (this.state. selectedTeam > 1) {
-							this.state.selectedTeam--;
+						if (this.state. selectedItem > 1) {
+							this.state.selectedItem--;
 							break;
 						}
-						this.state.selectedTeam = 6;
+						this.state.selectedItem = 6;
 						break;
 					}
 					case 6: {
-						if (this.state. selectedTeam != 6) {
-							this.state.selectedTeam++;
+						if (this.state. selectedItem != 6) {
+							this.state.selectedItem++;
 							break;
 						}
-						this.state.selectedTeam = 1;
+						this.state.selectedItem = 1;
 						break;
 					}
 					case 2: {
-						if (this.state. selectedTeam > 1) {
-							this.state.selectedTeam--;
+						if (this.state. selectedItem > 1) {
+							this.state.selectedItem--;
 							break;
 						}
-						this.state.selectedTeam = 6;
+						this.state.selectedItem = 6;
 						break;
 					}
 					case 5: {
-						if (this.state. selectedTeam != 6) {
-							this.state.selectedTeam++;
+						if (this.state. selectedItem != 6) {
+							this.state.selectedItem++;
 							break;
 						}
-						this.state.selectedTeam = 1;
+						this.state.selectedItem = 1;
 						break;
 					}
 					// FIRE performs the highlighted item. Only the play choice clears the
 					// highlight; the other choices keep it for the menu's next visit.
 					case 8: {
-						switch (this.state. selectedTeam) {
+						switch (this.state. selectedItem) {
 							case 1: {
 								GameResources. gameState = 12;
-								this.state.selectedTeam = 0;
+								this.state.selectedItem = 0;
 								break;
 							}
 							case 2: {
@@ -3261,17 +3261,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// selectedRuns follows the highlight on every move.
 				switch (getGameAction(key)) {
 					case 1: {
-						if (this.state. selectedTeam != 1) {
-							this.state.selectedTeam--;
+						if (this.state. selectedItem != 1) {
+							this.state.selectedItem--;
 						}
-						this.state.selectedRuns = this.state. selectedTeam;
+						this.state.selectedRuns = this.state. selectedItem;
 						break;
 					}
 					case 6: {
-						if (this.state. selectedTeam != 5) {
-							this.state.selectedTeam++;
+						if (this.state. selectedItem != 5) {
+							this.state.selectedItem++;
 						}
-						this.state.selectedRuns = this.state. selectedTeam;
+						this.state.selectedRuns = this.state. selectedItem;
 						break;
 					}
 					case 8: {
@@ -3290,21 +3290,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// cleared.
 				if (key == -7) {
 					GameResources. gameState = 3;
-					this.state.selectedTeam = 1;
+					this.state.selectedItem = 1;
 					this.state.selectedRuns = 0;
 					this.state. menuIndex = 3;
 				}
 				break;
 			case 12:
 				switch (getGameAction(key)) {
-					// selectedTeam cycles between 1 and 2 here; moving up from 1 wraps to 2. When
+					// selectedItem cycles between 1 and 2 here; moving up from 1 wraps to 2. When
 					// it lands on 2, firstTeamIndex also steps down.
 					case 1: {
-						this.state.selectedTeam--;
-						if (this.state. selectedTeam <= 0) {
-							this.state. selectedTeam = 2;
+						this.state.selectedItem--;
+						if (this.state. selectedItem <= 0) {
+							this.state. selectedItem = 2;
 						}
-						switch (this.state. selectedTeam) {
+						switch (this.state. selectedItem) {
 							case 2: {
 								if (this.state. firstTeamIndex == 0) break;
 								this.state.firstTeamIndex--;
@@ -3319,9 +3319,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						break;
 					}
 					case 6: {
-						this.state.selectedTeam++;
-						if (this.state. selectedTeam <= 2) break;
-						this.state. selectedTeam = 1;
+						this.state.selectedItem++;
+						if (this.state. selectedItem <= 2) break;
+						this.state. selectedItem = 1;
 						break;
 					}
 					// Only one cursor moves: firstTeamIndex when secondTeamSelected is false, secondTeamIndex when it
@@ -3369,11 +3369,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						this.state. secondTeamIndex = 1;
 						break;
 					}
-					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedTeam
-					// in 1..2, so FIRE here changes state only if selectedTeam arrives already set
+					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedItem
+					// in 1..2, so FIRE here changes state only if selectedItem arrives already set
 					// to 5 or 6.
 					case 8: {
-						switch (this.state. selectedTeam) {
+						switch (this.state. selectedItem) {
 							case 5: {
 								GameResources. gameState = 13;
 								break;
@@ -3401,20 +3401,20 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// opens state 14.
 				switch (getGameAction(key)) {
 					case 1: {
-						this.state.selectedTeam--;
-						if (this.state. selectedTeam <= 0) {
-							this.state. selectedTeam = 4;
+						this.state.selectedItem--;
+						if (this.state. selectedItem <= 0) {
+							this.state. selectedItem = 4;
 						}
 						break;
 					}
 					case 6: {
-						this.state.selectedTeam++;
-						if (this.state. selectedTeam <= 4) break;
-						this.state. selectedTeam = 1;
+						this.state.selectedItem++;
+						if (this.state. selectedItem <= 4) break;
+						this.state. selectedItem = 1;
 						break;
 					}
 					case 8: {
-						switch (this.state. selectedTeam) {
+						switch (this.state. selectedItem) {
 							case 1: {
 								GameResources. gameState = 14;
 								this.state.matchFormat = 1;
@@ -3514,7 +3514,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    if (keyCode == 0) {
 		    	// -7 only sets the highlight to 5 here. No action is taken for it under keyCode 0.
 		    	if (keyCode2 == -7) {
-		    		this.state.selectedTeam = 5;
+		    		this.state.selectedItem = 5;
 		    	}
 		      // letter keys trigger the same actions as the number keys below
 		      switch (keyCode2) 
@@ -3523,7 +3523,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      // The letter codes are ASCII: D, T, R, E, G, V, X and C. Their targets must stay
 		      // paired with the digit keys in the second switch.
 		      case 68:
-		        this.state.selectedTeam = 4;
+		        this.state.selectedItem = 4;
 		        if (this.state.runsFourCount <= 0) {
 		          applyRunsFour();
 		          this.state.runsFourCount += 1;
@@ -3531,7 +3531,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 84:
-		        this.state.selectedTeam = 3;
+		        this.state.selectedItem = 3;
 		        if (this.state.runsTwoCount <= 0) {
 		          applyRunsTwo();
 		          this.state.runsTwoCount += 1;
@@ -3539,7 +3539,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 82:
-		        this.state.selectedTeam = 1;
+		        this.state.selectedItem = 1;
 		        if (this.state.runsThreeCount <= 0) {
 		          applyRunsThree();
 		          this.state.runsThreeCount += 1;
@@ -3547,7 +3547,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 69:
-		        this.state.selectedTeam = 2;
+		        this.state.selectedItem = 2;
 		        if (this.state.runsOneCount <= 0) {
 		          applyRunsOne();
 		          this.state.runsOneCount += 1;
@@ -3555,7 +3555,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 71:
-		        this.state.selectedTeam = 5;
+		        this.state.selectedItem = 5;
 		        if (this.state.firstShotCount <= 0) {
 		          handleFirstShot();
 		          this.state.firstShotCount += 1;
@@ -3563,7 +3563,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 86:
-		        this.state.selectedTeam = 8;
+		        this.state.selectedItem = 8;
 		        if (this.state.secondShotCount <= 0) {
 		          handleSecondShot();
 		          this.state.secondShotCount += 1;
@@ -3571,7 +3571,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 88:
-		        this.state.selectedTeam = 6;
+		        this.state.selectedItem = 6;
 		        if (this.state.thirdShotCount <= 0) {
 		          handleThirdShot();
 		          this.state.thirdShotCount += 1;
@@ -3580,7 +3580,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    
 		      // This is the last case, so it needs no break.
 		      case 67: 
-		        this.state.selectedTeam = 7;
+		        this.state.selectedItem = 7;
 		        if (this.state.fourthShotCount <= 0) {
 		          handleFourthShot();
 		          this.state.fourthShotCount += 1;
@@ -3593,7 +3593,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      switch (keyCode2)
 		      {
 		        case 52:
-		        this.state.selectedTeam = 4;
+		        this.state.selectedItem = 4;
 		        if (this.state.runsFourCount <= 0) {
 		          applyRunsFour();
 		          this.state.runsFourCount += 1;
@@ -3601,7 +3601,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 51:
-		        this.state.selectedTeam = 3;
+		        this.state.selectedItem = 3;
 		        if (this.state.runsTwoCount <= 0) {
 		          applyRunsTwo();
 		          this.state.runsTwoCount += 1;
@@ -3609,7 +3609,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 50:
-		        this.state.selectedTeam = 1;
+		        this.state.selectedItem = 1;
 		        if (this.state.runsThreeCount <= 0) {
 		          applyRunsThree();
 		          this.state.runsThreeCount += 1;
@@ -3617,7 +3617,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 49:
-		        this.state.selectedTeam = 2;
+		        this.state.selectedItem = 2;
 		        if (this.state.runsOneCount <= 0) {
 		          applyRunsOne();
 		          this.state.runsOneCount += 1;
@@ -3625,7 +3625,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 54:
-		        this.state.selectedTeam = 5;
+		        this.state.selectedItem = 5;
 		        if (this.state.firstShotCount <= 0) {
 		          handleFirstShot();
 		          this.state.firstShotCount += 1;
@@ -3633,7 +3633,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 55:
-		        this.state.selectedTeam = 6;
+		        this.state.selectedItem = 6;
 		        if (this.state.thirdShotCount <= 0) {
 		          handleThirdShot();
 		          this.state.thirdShotCount += 1;
@@ -3641,7 +3641,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 57:
-		        this.state.selectedTeam = 8;
+		        this.state.selectedItem = 8;
 		        if (this.state.secondShotCount <= 0) {
 		          handleSecondShot();
 		          this.state.secondShotCount += 1;
@@ -3649,7 +3649,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      case 56: 
-		        this.state.selectedTeam = 7;
+		        this.state.selectedItem = 7;
 		        if (this.state.fourthShotCount <= 0) {
 		        	handleFourthShot();
 		          this.state.fourthShotCount += 1;
@@ -3660,7 +3660,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    // the pause screen.
 		    if ((keyCode == 1) && (keyCode2 == -7)) {
 		      GameResources.gameState = 7;
-		      this.state.selectedTeam = 2;
+		      this.state.selectedItem = 2;
 		      this.state.stopTrackA();
 		      this.state.stopTrackB();
 		      this.state.stopTrackC();
@@ -3675,11 +3675,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    private void keyReleased2(int keyCode, int keyCode2)
 		    {
 		      if (keyCode == 0) {
-		        this.state.selectedTeam = 1;
+		        this.state.selectedItem = 1;
 		      }
 		      if ((keyCode == 1) && (keyCode2 == -7)) {
 		        GameResources.gameState = 3;
-		        this.state.selectedTeam = 0;
+		        this.state.selectedItem = 0;
 		      }
 		    }
 		  
@@ -3754,16 +3754,16 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        // The OK button is placed from screenWidth / 2 minus 3.9 widths of the OK image, not
 		        // from the canvas width. Its hit box follows screenWidth and screenHeight.
 		        if (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 5;
+		          this.state.selectedItem = 5;
 		        }
 		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 6;
+		          this.state.selectedItem = 6;
 		        }
 		        if (containsPoint(getWidth() / 2 - this.state.flagImages[0].getWidth() / 2, getHeight() / 2 - (this.state.flagImages[0].getHeight() << 1) - 5, this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 7;
+		          this.state.selectedItem = 7;
 		        }
 		        if (containsPoint(getWidth() / 2 - this.state.flagImages[0].getWidth() / 2, getHeight() / 2 + this.state.flagImages[0].getHeight() - 8, this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 8;
+		          this.state.selectedItem = 8;
 		        }
 		      }
 		      if (eventId == 1)
@@ -3818,26 +3818,26 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        // multiples of the button height, so the layout scales with the image.
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 3, this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 1;
+		          this.state.selectedItem = 1;
 		          this.state.matchFormat = 1;
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 - this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 2;
+		          this.state.selectedItem = 2;
 		          this.state.matchFormat = 2;
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() - this.state.buttonImages[0].getHeight() / 1.1F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 3;
+		          this.state.selectedItem = 3;
 		          this.state.matchFormat = 3;
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.buttonImages[0].getWidth() / 2, (int)(this.state.screenHeight / 2 + this.state.buttonImages[0].getHeight() * 1.5F), this.state.buttonImages[0].getWidth(), this.state.buttonImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 4;
+		          this.state.selectedItem = 4;
 		          this.state.matchFormat = 4;
 		        }
 		        if (containsPoint(this.state.screenWidth - this.state.backImages[0].getWidth(), this.state.screenHeight - this.state.backImages[0].getHeight(), this.state.backImages[0].getWidth(), this.state.backImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 5;
+		          this.state.selectedItem = 5;
 		        }
 		      }
 		      // All four buttons share the same destination. Only matchFormat, set on press,
@@ -3868,7 +3868,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      // There is only one button on this screen. A press highlights it, and a release on
 		      // it moves to state 4.
 		      if ((eventId == 0) && (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
-		        this.state.selectedTeam = 1;
+		        this.state.selectedItem = 1;
 		      }
 		      if ((eventId == 1) && (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY))) {
 		        GameResources.gameState = 4;
@@ -3888,7 +3888,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        System.out.println("+++++Click Even1t+++ 1 hole");
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth() - this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 2;
+		          this.state.selectedItem = 2;
 		          System.out.println("+++++Click Event alex+++" + this.state.runsOneCount);
 		          // Each shot or run action is guarded by its own counter. The first touch runs it
 		          // and raises the counter above zero, and later touches do nothing until
@@ -3902,7 +3902,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 1;
+		          this.state.selectedItem = 1;
 		          if (this.state.runsThreeCount <= 0)
 		          {
 		            applyRunsThree();
@@ -3911,7 +3911,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth() + this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 3;
+		          this.state.selectedItem = 3;
 		          if (this.state.runsTwoCount <= 0)
 		          {
 		            applyRunsTwo();
@@ -3920,7 +3920,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 4;
+		          this.state.selectedItem = 4;
 		          if (this.state.runsFourCount <= 0)
 		          {
 		            applyRunsFour();
@@ -3929,7 +3929,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 5;
+		          this.state.selectedItem = 5;
 		          if (this.state.firstShotCount <= 0)
 		          {
 		            handleFirstShot();
@@ -3938,7 +3938,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 * 4.3F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 6;
+		          this.state.selectedItem = 6;
 		          if (this.state.thirdShotCount <= 0)
 		          {
 		            handleThirdShot();
@@ -3947,7 +3947,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 7;
+		          this.state.selectedItem = 7;
 		          if (this.state.fourthShotCount <= 0)
 		          {
 		            handleFourthShot();
@@ -3956,7 +3956,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 + this.state.holeImages[0].getWidth() / 2 * 2.4F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
-		          this.state.selectedTeam = 8;
+		          this.state.selectedItem = 8;
 		          if (this.state.secondShotCount <= 0)
 		          {
 		            handleSecondShot();
@@ -3964,11 +3964,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth - this.state.pauseImages[0].getWidth(), this.state.screenHeight - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
-		          this.state.selectedTeam = 9;
+		          this.state.selectedItem = 9;
 		        }
-		        // This runs after every box test, so selectedTeam is always 0 once a press has
+		        // This runs after every box test, so selectedItem is always 0 once a press has
 		        // been handled here.
-		        this.state.selectedTeam = 0;
+		        this.state.selectedItem = 0;
 		      }
 		      if (eventId == 1)
 		      {

@@ -34,7 +34,7 @@ public final class GameResources {
 	Image[] exitImages;
 	Image[] buttonsIconImages;
 	Image[] okImages;
-	int selectedTeam;
+	int selectedItem;
 	private Image[] digitImages;
 	private Image digitFontImage;
 	Image helpImage,aboutImage;

@@ -33,14 +33,14 @@ public class JobsTest {
 	public void menuKeysStepAndWrapThenFireOpensTheItem() throws Exception {
 		p.toMenu();
 		p.action(Canvas.DOWN);
-		assertEquals(1, p.state.selectedTeam);
+		assertEquals(1, p.state.selectedItem);
 		p.action(Canvas.UP);
-		assertEquals(6, p.state.selectedTeam);
+		assertEquals(6, p.state.selectedItem);
 		p.action(Canvas.RIGHT);
-		assertEquals(1, p.state.selectedTeam);
+		assertEquals(1, p.state.selectedItem);
 		p.action(Canvas.LEFT);
 		p.action(Canvas.LEFT);
-		assertEquals(5, p.state.selectedTeam);
+		assertEquals(5, p.state.selectedItem);
 		p.action(Canvas.DOWN);
 		p.action(Canvas.DOWN);
 		p.action(Canvas.DOWN);
@@ -206,7 +206,7 @@ public class JobsTest {
 		int won = p.state.runs;
 		p.tap(10, 300);
 		assertEquals(3, Phone.screen());
-		assertEquals(0, p.state.selectedTeam);
+		assertEquals(0, p.state.selectedItem);
 		assertEquals(0, p.state.runs);
 		assertEquals(0, p.state.targetRollsThree);
 		assertEquals(0, p.state.ballLimitThree);
