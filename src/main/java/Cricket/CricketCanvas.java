@@ -13,26 +13,26 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private GameResources state;
     private GameEvents events;
     private float centerX;
-    private float dragStartX;
-    private float ballX;
-    private float ballY;
-    private float ballSpeedX;
-    private float ballSpeedY;
-    private float batX;
-    private float batY;
+    private float hole1X;
+    private float hole3X;
+    private float hole3Y;
+    private float hole5X;
+    private float hole7X;
+    private float hole8X;
+    private float hole6X;
     private float batSpeed;
-    private float bowlerX;
-    private float bowlerY;
-    private float farLeftY;
-    private float angle;
-    private float edgeLeftY;
-    private float runY;
-    private float speed;
+    private float hole1Y;
+    private float hole2X;
+    private float hole2Y;
+    private float hole5Y;
+    private float hole7Y;
+    private float hole8Y;
+    private float hole6Y;
     private float lowerMidX;
     private float lowerLeftY;
     private float dragStartY;
-    private float edgeX;
-    private float edgeRightY;
+    private float hole4X;
+    private float hole4Y;
     private float ballDx;
     private float ballDy;
     private float ballScale;
@@ -280,46 +280,46 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // drawSprites reads, so the drawing and the stored positions must be changed together.
             // For example, with screenHeight = 320 the top row is at 320 / 2.3 ≈ 139.
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.screenHeight / 2.3F), 0);
-            // The field names do not match what is stored in them: each hole's x, y go to the pair
-            // that drawSprites reads for that hole's slot (top middle is slot 3: ballX, ballY).
-            ballX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
-            ballY = (float)state.screenHeight / 2.3F;
+            // Each hole's x, y go to the pair that drawSprites reads for that hole's slot (top
+            // middle is slot 3: hole3X, hole3Y).
+            hole3X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
+            hole3Y = (float)state.screenHeight / 2.3F;
             int k = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
-            dragStartX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
-            bowlerX = (float)state.screenHeight / 2.3F;
+            hole1X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
+            hole1Y = (float)state.screenHeight / 2.3F;
             int l = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
-            bowlerY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
-            farLeftY = (float)state.screenHeight / 2.3F;
+            hole2X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
+            hole2Y = (float)state.screenHeight / 2.3F;
             int i1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
-            edgeX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
-            edgeRightY = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            hole4X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
+            hole4Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
             int j1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
-            ballSpeedX = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
-            angle = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
+            hole5X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
+            hole5Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
             int k1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-            ballSpeedY = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
-            edgeLeftY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            hole7X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
+            hole7Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Both branches draw at the same place. They differ only in the stored y. When
             // selectedItem is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
             // by 2), so that sprite sits slightly lower than the hole drawn under it.
             if(state.selectedItem == 6) {
                 graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
-                runY = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+                hole8X = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                hole8Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             } else {
                 graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                batX = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
-                runY = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
+                hole8X = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                hole8Y = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
             }
             int l1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-            batY = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
-            speed = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            hole6X = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
+            hole6Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Sprites are drawn after the holes so that they appear on top.
             drawSprites(graphics);
             // selectedItem 9 is the highlighted pause button. It is drawn 5px past the
@@ -2151,127 +2151,125 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     // so every frame must share frame 0's size or it will drift. With a 40x60
                     // frame at x=100.7, y=200: x = 100 + 40/4 = 110, y = 200 - 60/2 = 170, and the
                     // top-left corner lands there (anchor 0).
-                    case 1: g.drawImage(state.runImages[0], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)dragStartX+(state.runImages[0].getWidth()/4), (int)bowlerX-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 // This break is needed to keep phase 1 from falling through into phase 2's
                 // drawing.
                 break;
 
             case 2:
-                // Same layout as phase 1: the x comes from bowlerY and the y from farLeftY,
-                // matching the field comments, not the field names.
+                // Same layout as phase 1: the x comes from hole2X and the y from hole2Y.
                 switch (state.rollSlot2)
                 {
                     // The float is truncated by the int cast before the offset is added, so 99.9
                     // becomes 99 and the drawn position moves in whole-pixel steps.
-                    case 1: g.drawImage(state.runImages[0], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)bowlerY+(state.runImages[0].getWidth()/4), (int)farLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole2X+(state.runImages[0].getWidth()/4), (int)hole2Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
             case 3:
-                // Phase 3 is the only phase whose x and y fields are named ballX and ballY.
+                // Phase 3 reads its x from hole3X and its y from hole3Y.
                 switch (state.rollSlot3)
                 {
                     // Integer division drops remainders: a 42-pixel-wide frame still gives an x
                     // offset of 10, and a 61-pixel-tall frame gives a y offset of 30.
-                    case 1: g.drawImage(state.runImages[0], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)ballX+(state.runImages[0].getWidth()/4), (int)ballY-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole3X+(state.runImages[0].getWidth()/4), (int)hole3Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
             case 4:
-                // Phase 4 reads its x from edgeX and its y from edgeRightY.
+                // Phase 4 reads its x from hole4X and its y from hole4Y.
                 switch (state.rollSlot4)
                 {
-                    case 1: g.drawImage(state.runImages[0], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)edgeX+(state.runImages[0].getWidth()/4), (int)edgeRightY-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
             case 5:
-                // Phase 5 reads its x from ballSpeedX and its y from the field named angle; both
-                // hold screen coordinates here.
+                // Phase 5 reads its x from hole5X and its y from hole5Y.
                 switch (state.rollSlot5)
                 {
-                    case 1: g.drawImage(state.runImages[0], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)ballSpeedX+(state.runImages[0].getWidth()/4), (int)angle-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
@@ -2279,75 +2277,75 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 // this phase draws at x without the quarter-width offset
                 switch (state.rollSlot6)
                 {
-                    // Only the vertical centring remains: with a 60-pixel-tall frame and speed =
-                    // 200, the frame is drawn at x = (int)batY and y = 170.
-                    case 1: g.drawImage(state.runImages[0], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)batY, (int)speed-(state.runImages[0].getHeight()/2),0); break;
+                    // Only the vertical centring remains: with a 60-pixel-tall frame and hole6Y =
+                    // 200, the frame is drawn at x = (int)hole6X and y = 170.
+                    case 1: g.drawImage(state.runImages[0], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole6X, (int)hole6Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
             case 7:
-                // Phase 7 reads its x from ballSpeedY and its y from edgeLeftY.
+                // Phase 7 reads its x from hole7X and its y from hole7Y.
                 switch (state.rollSlot7)
                 {
-                    case 1: g.drawImage(state.runImages[0], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 11:g.drawImage(state.runImages[10], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)ballSpeedY+(state.runImages[0].getWidth()/4), (int)edgeLeftY-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:g.drawImage(state.runImages[10], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
             case 8:
-                // Phase 8 reads its x from batX and its y from runY.
+                // Phase 8 reads its x from hole8X and its y from hole8Y.
                 switch (state.rollSlot8)
                 {
-                    case 1: g.drawImage(state.runImages[0], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 2: g.drawImage(state.runImages[1], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 3: g.drawImage(state.runImages[2], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 4: g.drawImage(state.runImages[3], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 5: g.drawImage(state.runImages[4], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 6: g.drawImage(state.runImages[5], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 7: g.drawImage(state.runImages[6], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 8: g.drawImage(state.runImages[7], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 9: g.drawImage(state.runImages[8], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 10:g.drawImage(state.runImages[9], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 1: g.drawImage(state.runImages[0], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 2: g.drawImage(state.runImages[1], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 3: g.drawImage(state.runImages[2], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 4: g.drawImage(state.runImages[3], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 5: g.drawImage(state.runImages[4], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 6: g.drawImage(state.runImages[5], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 7: g.drawImage(state.runImages[6], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 8: g.drawImage(state.runImages[7], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 9: g.drawImage(state.runImages[8], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 10:g.drawImage(state.runImages[9], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
                     // Frame 11 of this phase also writes a line to standard output on every
                     // repaint that shows it.
-                    case 11:System.out.println("*****11**************888888888888888888888888");  g.drawImage(state.runImages[10], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 12:g.drawImage(state.runImages[11], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 13:g.drawImage(state.runImages[12], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 14:g.drawImage(state.runImages[13], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 15:g.drawImage(state.runImages[14], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 16:g.drawImage(state.runImages[15], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
-                    case 17:g.drawImage(state.runImages[16], (int)batX+(state.runImages[0].getWidth()/4), (int)runY-(state.runImages[0].getHeight()/2),0); break;
+                    case 11:System.out.println("*****11**************888888888888888888888888");  g.drawImage(state.runImages[10], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 12:g.drawImage(state.runImages[11], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 13:g.drawImage(state.runImages[12], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 14:g.drawImage(state.runImages[13], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 15:g.drawImage(state.runImages[14], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 16:g.drawImage(state.runImages[15], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
+                    case 17:g.drawImage(state.runImages[16], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
                 }
                 break;
 
