@@ -136,22 +136,22 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 1:
             // Splash screen. It shows for 30 painted frames (0x1e) and then moves to screen 2.
-            // frame counts the painted frames here and is never reset in this method, so the
+            // logoFrames counts the painted frames here and is never reset in this method, so the
             // splash runs once unless another part of the program resets it.
-            if(state.frame < 0x1e){
+            if(state.logoFrames < 0x1e){
                 graphics.drawImage(state.logoImage, 0, 0, 0);
-                state.frame++;
+                state.logoFrames++;
             } else {
                 GameResources.gameState = 2;
             }
             break;
             
         case 2:
-            // Second splash screen. It is also counted over 30 frames, using stateTimer, and then
+            // Second splash screen. It is also counted over 30 frames, using splashFrames, and then
             // moves to the menu (screen 3).
-            if(state.stateTimer < 0x1e){
+            if(state.splashFrames < 0x1e){
                 graphics.drawImage(state.splashImage, 0, 0, 0);
-                state.stateTimer++;
+                state.splashFrames++;
             } else {
                 GameResources.gameState = 3;
             }
@@ -372,14 +372,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 15:
-            // "Over complete" panel shown for 20 frames, then play returns to the field. bowlerX
-            // serves as the frame counter and is reset to 0 so the panel can show again next over.
-            if(state.bowlerX < 20) {
+            // "Over complete" panel shown for 20 frames, then play returns to the field. The frame
+            // counter is reset to 0 so the panel can show again next over.
+            if(state.overCompleteFrames < 20) {
                 graphics.drawImage(state.overPanelImage, state.screenWidth / 2 - state.overPanelImage.getWidth() / 2, state.screenHeight / 2 - state.overPanelImage.getHeight() / 2, 0);
                 graphics.drawImage(state.overComImage, state.screenWidth / 2 - state.overComImage.getWidth() / 2, state.screenHeight / 2 - state.overComImage.getHeight() / 2, 0);
-                state.bowlerX++;
+                state.overCompleteFrames++;
             } else {
-                state.bowlerX = 0;
+                state.overCompleteFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
@@ -388,56 +388,56 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Cases 16 to 27 are 20-frame overlays, each with its own counter. Every one resets
             // its counter and sets resumeDelay to 55 before returning to screen 4, so the field
             // waits before play resumes. Case 15 is the exception: it does not set resumeDelay.
-            if(state.bowlerY < 20) {
+            if(state.bowledFrames < 20) {
                 drawTitleSpin(graphics);
-                state.bowlerY++;
+                state.bowledFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.bowlerY = 0;
+                state.bowledFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 17:
-            if(state.wickets < 0x14){
+            if(state.catchOutFrames < 0x14){
                 drawWicketAnimation(graphics);
-                state.wickets++;
+                state.catchOutFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.wickets = 0;
+                state.catchOutFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 18:
-            if(state.overs < 0x14){
+            if(state.umpireFrames < 0x14){
                 drawIdleScreen(graphics);
-                state.overs++;
+                state.umpireFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.overs = 0;
+                state.umpireFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 19:
-            if(state.balls < 0x14){
+            if(state.stumpingFrames < 0x14){
                 drawUmpireAnimation(graphics);
-                state.balls++;
+                state.stumpingFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.balls = 0;
+                state.stumpingFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 20:
-            if(state.score < 0x14){
+            if(state.runOutFrames < 0x14){
                 drawFieldAnimation(graphics);
-                state.score++;
+                state.runOutFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.score = 0;
+                state.runOutFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
@@ -451,56 +451,56 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 23:
-            if(state.fielderX < 20) {
+            if(state.fourFrames < 20) {
                 drawBatAnimation(graphics);
-                state.fielderX++;
+                state.fourFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.fielderX = 0;
+                state.fourFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 24:
-            if(state.animTimer < 20) {
+            if(state.sixFrames < 20) {
                 drawOutAnimation(graphics);
-                state.animTimer++;
+                state.sixFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.animTimer = 0;
+                state.sixFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 25:
-            if(state.fielderY < 20) {
+            if(state.threeRunsFrames < 20) {
                 drawBowlAnimation(graphics);
-                state.fielderY++;
+                state.threeRunsFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.fielderY = 0;
+                state.threeRunsFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 26:
-            if(state.ballX < 20) {
+            if(state.twoRunsFrames < 20) {
                 drawCatchAnimation(graphics);
-                state.ballX++;
+                state.twoRunsFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.ballX = 0;
+                state.twoRunsFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
             
         case 27:
-            if(state.boundaryFrames < 20) {
+            if(state.oneRunFrames < 20) {
                 drawRunAnimation(graphics);
-                state.boundaryFrames++;
+                state.oneRunFrames++;
             } else {
                 state.resumeDelay = 55;
-                state.boundaryFrames = 0;
+                state.oneRunFrames = 0;
                 GameResources.gameState = 4;
             }
             break;
@@ -2118,11 +2118,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     private void drawScoreboard(Graphics graphics) {
-        // This draw method also changes game state on every paint. It clears runInProgress, zeroes bowlerX
-        // and calls advanceOver. Repainting this screen repeats those effects, so it must only be
+        // This draw method also changes game state on every paint. It clears runInProgress, zeroes
+        // overCompleteFrames and calls advanceOver. Repainting this screen repeats those effects, so it must only be
         // painted while that is intended.
         this.state.runInProgress = false;
-        this.state.bowlerX = 0;
+        this.state.overCompleteFrames = 0;
         this.advanceOver();
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.menuBackgroundBImage, this.state.screenWidth / 2 - this.state.menuBackgroundBImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.menuBackgroundBImage.getHeight() / 2, 0);

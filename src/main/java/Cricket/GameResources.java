@@ -26,7 +26,7 @@ public final class GameResources {
 	public Image logoImage, splashImage;
 	public Image menuBackgroundImage;
 	public int screenWidth, screenHeight;
-	int batterX,batterY, fielderX,fielderY, bowlerX,bowlerY,ballX,ballY,runs,wickets,overs,balls,score;
+	int batterX,batterY, fourFrames,threeRunsFrames, overCompleteFrames,bowledFrames,twoRunsFrames,ballY,runs,catchOutFrames,umpireFrames,stumpingFrames,runOutFrames;
 	Image[] playImages;
 	Image[] aboutUsImages;
 	Image[] helpImages;
@@ -46,7 +46,7 @@ public final class GameResources {
 	Image[] menuImages;
 	Image[] replayImages;
 	int innings=1;
-	int frame;
+	int logoFrames;
 	Image [] scoreImages;
 	Image fontStripImage;
 	Image [] flagImages;
@@ -73,7 +73,7 @@ public final class GameResources {
 	  int pauseTimer = 0;  
 	  int shotTimer = 0;   
 	  int idleTimer = 0;   
-	  int animTimer = 0;   
+	  int sixFrames = 0;   
 	  int animStep;        
 	  int hitType;         
 	  int hitPower;        
@@ -132,7 +132,7 @@ public final class GameResources {
 	  int teamIndex = 0;
 
 	int highlight = 0;
-	int stateTimer = 0;
+	int splashFrames = 0;
 	int keyRepeat = 0;
 	int pointerX = 0;
 	int pointerY = 0;
@@ -179,7 +179,7 @@ public final class GameResources {
 	String savedOption;
 	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, extraDelivery, selectedRuns, maxRuns;
 	/** Animation frame counters and indexes. */
-	int boundaryFrames, boldTick, boldIndex, fourTick, fourIndex, bowlTick, bowlIndex, runTick, runIndex, outTick, outIndex;
+	int oneRunFrames, boldTick, boldIndex, fourTick, fourIndex, bowlTick, bowlIndex, runTick, runIndex, outTick, outIndex;
 	int sixTick, sixIndex, catchOutTick, catchOutIndex, runOutTick, runOutIndex, stumpingTick, stumpingIndex;
 	int overDots, totalBalls, totalFours, totalSixes, extras, wides, noBalls, partnershipRuns, partnershipBalls;
 	int strikerRuns, nonStrikerRuns, ballIndex, lastShot, lastRuns, streak, bestStreak, animFrame, selection, currentBatter;

@@ -23,8 +23,8 @@ public class JobsTest {
 		p.toMenu();
 		assertEquals(3, Phone.screen());
 		// each splash was shown for its 30 frames
-		assertEquals(30, p.state.frame);
-		assertEquals(30, p.state.stateTimer);
+		assertEquals(30, p.state.logoFrames);
+		assertEquals(30, p.state.splashFrames);
 		p.frames(1);
 		assertEquals(Phone.colour(p.state.playImages[1]), p.pixel(75, 124));
 	}
