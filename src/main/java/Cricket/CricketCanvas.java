@@ -389,7 +389,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // its counter and sets resumeDelay to 55 before returning to screen 4, so the field
             // waits before play resumes. Case 15 is the exception: it does not set resumeDelay.
             if(state.bowledFrames < 20) {
-                drawTitleSpin(graphics);
+                drawBowledAnimation(graphics);
                 state.bowledFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -400,7 +400,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 17:
             if(state.catchOutFrames < 0x14){
-                drawWicketAnimation(graphics);
+                drawCatchOutAnimation(graphics);
                 state.catchOutFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -411,7 +411,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 18:
             if(state.umpireFrames < 0x14){
-                drawIdleScreen(graphics);
+                drawUmpireScreen(graphics);
                 state.umpireFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -422,7 +422,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 19:
             if(state.stumpingFrames < 0x14){
-                drawUmpireAnimation(graphics);
+                drawStumpingAnimation(graphics);
                 state.stumpingFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -433,7 +433,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 20:
             if(state.runOutFrames < 0x14){
-                drawFieldAnimation(graphics);
+                drawRunOutAnimation(graphics);
                 state.runOutFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -452,7 +452,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 23:
             if(state.fourFrames < 20) {
-                drawBatAnimation(graphics);
+                drawFourAnimation(graphics);
                 state.fourFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -463,7 +463,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 24:
             if(state.sixFrames < 20) {
-                drawOutAnimation(graphics);
+                drawSixAnimation(graphics);
                 state.sixFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -474,7 +474,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 25:
             if(state.threeRunsFrames < 20) {
-                drawBowlAnimation(graphics);
+                drawThreeRunsAnimation(graphics);
                 state.threeRunsFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -485,7 +485,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 26:
             if(state.twoRunsFrames < 20) {
-                drawCatchAnimation(graphics);
+                drawTwoRunsAnimation(graphics);
                 state.twoRunsFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -496,7 +496,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 27:
             if(state.oneRunFrames < 20) {
-                drawRunAnimation(graphics);
+                drawOneRunAnimation(graphics);
                 state.oneRunFrames++;
             } else {
                 state.resumeDelay = 55;
@@ -1922,7 +1922,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * example, if boldImages has 6 entries, the index stops at 4 and holds. If it has 5 entries,
      * the index reaches 4 = length-1 and then wraps to 0.
      */
-    private void drawTitleSpin(Graphics graphics) {
+    private void drawBowledAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         // The index changes only on the paint where the counter has passed 5. The counter is then
@@ -1945,7 +1945,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(canvas.state.boldImages[canvas.state.boldIndex], this.state.screenWidth / 2 - this.state.boldImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.boldImages[0].getHeight() / 2, 0);
     }
 
-    private void drawBatAnimation(Graphics graphics) {
+    private void drawFourAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         // This animator uses a lower tick limit (3) than the others, so its frames change faster,
@@ -1966,71 +1966,71 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(canvas.state.fourImages[canvas.state.fourIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
-    private void drawBowlAnimation(Graphics graphics) {
+    private void drawThreeRunsAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
-        // The wrap test is bounded by fourImages.length even though bowlIndex is capped at 3. The
+        // The wrap test is bounded by fourImages.length even though threeRunsIndex is capped at 3. The
         // index therefore loops only if fourImages has at most 4 entries. Otherwise it holds on
         // frame 3.
-        if (this.state.bowlTick > 5) {
-            if (canvas.state.bowlIndex < canvas.state.fourImages.length - 1) {
-                if (canvas.state.bowlIndex < 3) {
-                    ++canvas.state.bowlIndex;
+        if (this.state.threeRunsTick > 5) {
+            if (canvas.state.threeRunsIndex < canvas.state.fourImages.length - 1) {
+                if (canvas.state.threeRunsIndex < 3) {
+                    ++canvas.state.threeRunsIndex;
                 }
             } else {
-                canvas.state.bowlIndex = 0;
+                canvas.state.threeRunsIndex = 0;
             }
 
-            canvas.state.bowlTick = 0;
+            canvas.state.threeRunsTick = 0;
         }
 
-        ++canvas.state.bowlTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.bowlIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++canvas.state.threeRunsTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.threeRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
-    private void drawCatchAnimation(Graphics graphics) {
+    private void drawTwoRunsAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
-        if (this.state.runTick > 5) {
-            // runIndex indexes fourImages. The cap of 3 combined with fourImages.length decides
+        if (this.state.twoRunsTick > 5) {
+            // twoRunsIndex indexes fourImages. The cap of 3 combined with fourImages.length decides
             // whether this animation loops or holds.
-            if (canvas.state.runIndex < canvas.state.fourImages.length - 1) {
-                if (canvas.state.runIndex < 3) {
-                    ++canvas.state.runIndex;
+            if (canvas.state.twoRunsIndex < canvas.state.fourImages.length - 1) {
+                if (canvas.state.twoRunsIndex < 3) {
+                    ++canvas.state.twoRunsIndex;
                 }
             } else {
-                canvas.state.runIndex = 0;
+                canvas.state.twoRunsIndex = 0;
             }
 
-            canvas.state.runTick = 0;
+            canvas.state.twoRunsTick = 0;
         }
 
-        ++canvas.state.runTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.runIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++canvas.state.twoRunsTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.twoRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
-    private void drawRunAnimation(Graphics graphics) {
+    private void drawOneRunAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
-        if (this.state.outTick > 5) {
-            if (canvas.state.outIndex < canvas.state.fourImages.length - 1) {
+        if (this.state.oneRunTick > 5) {
+            if (canvas.state.oneRunIndex < canvas.state.fourImages.length - 1) {
                 // This cap of 2 limits the animation to frames 0..2 of fourImages. It wraps only
                 // if fourImages has at most 3 entries.
-                if (canvas.state.outIndex < 2) {
-                    ++canvas.state.outIndex;
+                if (canvas.state.oneRunIndex < 2) {
+                    ++canvas.state.oneRunIndex;
                 }
             } else {
-                canvas.state.outIndex = 0;
+                canvas.state.oneRunIndex = 0;
             }
 
-            canvas.state.outTick = 0;
+            canvas.state.oneRunTick = 0;
         }
 
-        ++canvas.state.outTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.outIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++canvas.state.oneRunTick;
+        graphics.drawImage(canvas.state.fourImages[canvas.state.oneRunIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
-    private void drawOutAnimation(Graphics graphics) {
+    private void drawSixAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         if (this.state.sixTick > 5) {
@@ -2049,7 +2049,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(canvas.state.sixImages[canvas.state.sixIndex], this.state.screenWidth / 2 - this.state.sixImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.sixImages[0].getHeight() / 2, 0);
     }
 
-    private void drawWicketAnimation(Graphics graphics) {
+    private void drawCatchOutAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         if (this.state.catchOutTick > 5) {
@@ -2071,12 +2071,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
     /**
      * A static screen that shows the umpire image centred, with no tick or index state.
      */
-    private void drawIdleScreen(Graphics graphics) {
+    private void drawUmpireScreen(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.umpireImage, this.state.screenWidth / 2 - this.state.umpireImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.umpireImage.getHeight() / 2, 0);
     }
 
-    private void drawFieldAnimation(Graphics graphics) {
+    private void drawRunOutAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         if (this.state.runOutTick > 5) {
@@ -2095,7 +2095,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(canvas.state.runOutImages[canvas.state.runOutIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
-    private void drawUmpireAnimation(Graphics graphics) {
+    private void drawStumpingAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         CricketCanvas canvas = this;
         // The stumping animation waits for the counter to pass 6, one paint longer per frame than

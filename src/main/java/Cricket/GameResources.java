@@ -179,7 +179,7 @@ public final class GameResources {
 	String savedOption;
 	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, extraDelivery, selectedRuns, maxRuns;
 	/** Animation frame counters and indexes. */
-	int oneRunFrames, boldTick, boldIndex, fourTick, fourIndex, bowlTick, bowlIndex, runTick, runIndex, outTick, outIndex;
+	int oneRunFrames, boldTick, boldIndex, fourTick, fourIndex, threeRunsTick, threeRunsIndex, twoRunsTick, twoRunsIndex, oneRunTick, oneRunIndex;
 	int sixTick, sixIndex, catchOutTick, catchOutIndex, runOutTick, runOutIndex, stumpingTick, stumpingIndex;
 	int overDots, totalBalls, totalFours, totalSixes, extras, wides, noBalls, partnershipRuns, partnershipBalls;
 	int strikerRuns, nonStrikerRuns, ballIndex, lastShot, lastRuns, streak, bestStreak, animFrame, selection, currentBatter;
