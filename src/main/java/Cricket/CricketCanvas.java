@@ -277,10 +277,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
             int j = state.selectedItem;
             // Seven hole positions are laid out relative to the screen centre and the width and
             // height of holeImages[0]. Each drawn position is also stored in the fields that
-            // drawSprites reads, so the drawing and the stored positions must be changed together.
+            // drawOutcome reads, so the drawing and the stored positions must be changed together.
             // For example, with screenHeight = 320 the top row is at 320 / 2.3 ≈ 139.
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.screenHeight / 2.3F), 0);
-            // Each hole's x, y go to the pair that drawSprites reads for that hole's slot (top
+            // Each hole's x, y go to the pair that drawOutcome reads for that hole's slot (top
             // middle is slot 3: hole3X, hole3Y).
             hole3X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
             hole3Y = (float)state.screenHeight / 2.3F;
@@ -321,7 +321,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             hole6X = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
             hole6Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
             // Sprites are drawn after the holes so that they appear on top.
-            drawSprites(graphics);
+            drawOutcome(graphics);
             // selectedItem 9 is the highlighted pause button. It is drawn 5px past the
             // bottom-right corner, so it is partly clipped.
             if(state.selectedItem == 9){
@@ -332,19 +332,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 5:
-            paintEnd(graphics);
+            paintAbout(graphics);
             break;
             
         case 6:
-            paintResult(graphics);
+            paintHelp(graphics);
             break;
             
         case 7:
-            paintSelection(graphics);
+            paintPaused(graphics);
             break;
             
         case 8:
-            paintScore(graphics);
+            paintLost(graphics);
             break;
             
         case 9:
@@ -352,23 +352,23 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 10:
-            paintMainMenu(graphics);
+            paintHighScores(graphics);
             break;
             
         case 11:
-            drawResultPanel(graphics);
+            paintTied(graphics);
             break;
             
         case 12:
-            paintGame(graphics);
+            paintTeamSelect(graphics);
             break;
             
         case 13:
-            drawPlayerSprites(graphics);
+            paintOversSelect(graphics);
             break;
             
         case 14:
-            drawScoreboard(graphics);
+            paintTarget(graphics);
             break;
             
         case 15:
@@ -443,11 +443,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 21:
-            paintSummary(graphics);
+            paintWon(graphics);
             break;
             
         case 22:
-            drawResultPanel(graphics);
+            paintTied(graphics);
             break;
             
         case 23:
@@ -1741,7 +1741,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Draws the team-selection screen. It also writes to state: secondTeamIndex and secondTeamSelected are assigned
      * here, so each repaint can change the selection.
      */
-    private void paintGame(Graphics g) {
+    private void paintTeamSelect(Graphics g) {
         g.drawImage(state.menuBackgroundImage, 0, 0, 0);
 
         // The x of width / 3.7 truncates to int. For example, width 240 gives 64.
@@ -1843,7 +1843,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * height around the vertical centre, and this spacing assumes all button images share that
      * height.
      */
-    private void drawPlayerSprites(Graphics graphics) {
+    private void paintOversSelect(Graphics graphics) {
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.overImage, this.state.screenWidth / 2 - this.state.overImage.getWidth() / 2 - this.state.overImage.getWidth() / 2 - 5, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
         graphics.drawImage(this.state.selectionImage, this.state.screenWidth / 2 - this.state.selectionImage.getWidth() / 2 + this.state.selectionImage.getWidth() / 2 - 8, this.state.screenHeight / 2 - (this.state.buttonImages[0].getHeight() << 2), 0);
@@ -1900,7 +1900,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * The result screen shows the tie image centred. selectedItem 1 selects menuImages[1] for the
      * bottom-left button, and any other value selects menuImages[0].
      */
-    private void drawResultPanel(Graphics graphics) {
+    private void paintTied(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
         graphics.drawImage(this.state.tieImage, this.state.screenWidth / 2 - this.state.tieImage.getWidth() / 2, this.state.screenHeight / 2 - this.state.tieImage.getHeight() / 2, 0);
         if (this.state.selectedItem == 1) {
@@ -2117,7 +2117,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(canvas.state.stumpingImages[canvas.state.stumpingIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
-    private void drawScoreboard(Graphics graphics) {
+    private void paintTarget(Graphics graphics) {
         // This draw method also changes game state on every paint. It clears runInProgress, zeroes
         // overCompleteFrames and calls advanceOver. Repainting this screen repeats those effects, so it must only be
         // painted while that is intended.
@@ -2136,7 +2136,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         graphics.drawImage(this.state.okImages[1], (int) (this.state.screenWidth / 2 - this.state.okImages[1].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[1].getHeight(), 0);
     }
 
-    private void drawSprites(Graphics g)
+    private void drawOutcome(Graphics g)
     {
         // Each phase from 1 to 8 picks its own frame counter and its own x/y pair; any other phase
         // value draws no sprite at all.
@@ -2513,7 +2513,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     /**
      * Only key code -6 is handled. getGameAction is called, but its result is discarded.
      */
-    private void handleSoftKey(int keyCode) {
+    private void handleWonKey(int keyCode) {
         this.getGameAction(keyCode);
         // Unlike the other paths to gameState 3, this one leaves transitionCounter unchanged.
         if (keyCode == -6) {
@@ -2528,7 +2528,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Two bottom buttons: the left one uses menuImages and the right one replayImages. Index 1 of
      * either is its highlighted form, drawn over index 0.
      */
-    private void paintSelection(Graphics g) {
+    private void paintPaused(Graphics g) {
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
         g.drawImage(state.gamePausedImage, state.gamePausedImage.getWidth() / 4, state.screenHeight / 2 - state.gamePausedImage.getHeight(), 0);
         // bottom buttons
@@ -2553,7 +2553,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Unlike handleKey, this handler leaves the match as it is. Only the path to gameState 3
      * resets the canvas and transitionCounter. gameState 4 is set alone.
      */
-    private void handleKeyEvent(int keyCode, int actionType) {
+    private void handlePausedKey(int keyCode, int actionType) {
         int action = this.getGameAction(keyCode);
         if (actionType == 1) {
             switch (action) {
@@ -2619,7 +2619,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Right button is tested before the left one. Where the two regions overlap, the left button's
      * result is written last and wins.
      */
-    private boolean handlePointerRelease(int commandType, int x, int y) {
+    private boolean handlePausedPointer(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedItem = 2;
@@ -2650,7 +2650,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * The highlight is set on a hit and cleared on any release; a hit on release also resets the
      * canvas and the match.
      */
-    private boolean handlePointerAlt(int commandType, int x, int y) {
+    private boolean handleTiedPointer(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedItem = 1;
@@ -2673,7 +2673,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * The highlighted branch draws the normal back button first and then lays backImages[1] over
      * it at the same spot.
      */
-    private void paintResult(Graphics g) {
+    private void paintHelp(Graphics g) {
 
         g.drawImage(state.helpImage, 0, 0, 0);
         if (state.selectedItem == 1) {
@@ -2689,7 +2689,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
     }
 
-    private boolean handleTapButton(int commandType, int x, int y) {
+    private boolean handleBackPointer(int commandType, int x, int y) {
         if (commandType == 0) {
             // The hit area starts half a button width in from the right edge, and the last
             // argument is 1.0F where most other hit tests use 0.0F.
@@ -2710,7 +2710,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     /**
      * playTrackB runs on every repaint, before anything is drawn.
      */
-    private void paintScore(Graphics g) {
+    private void paintLost(Graphics g) {
         state.playTrackB();
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
         // Lifted 35 pixels above the screen centre to leave room for the score drawn below it.
@@ -2737,10 +2737,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same layout as paintScore, but playTrackA runs before drawing and there is no
+     * Same layout as paintLost, but playTrackA runs before drawing and there is no
      * pending-event check.
      */
-    private void paintSummary(Graphics g) {
+    private void paintWon(Graphics g) {
         state.playTrackA();
 
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
@@ -2761,7 +2761,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
     }
 
-    private boolean handleRelease(int commandType, int x, int y) {
+    private boolean handleWonPointer(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
                 state.selectedItem = 1;
@@ -2781,10 +2781,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same left-button hit test as handleRelease, but with 1.0F as the last argument. A
+     * Same left-button hit test as handleWonPointer, but with 1.0F as the last argument. A
      * commandType 1 hit also resets the canvas and the match.
      */
-    private boolean handleConfirm(int commandType, int x, int y) {
+    private boolean handleLostPointer(int commandType, int x, int y) {
         if (commandType == 0) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
                 state.selectedItem = 1;
@@ -2807,7 +2807,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Key code -6 leaves this screen the same way a tap on the left button does: gameState 3, a
      * cleared highlight and a reset match.
      */
-    private void handleSoftKeyRelease(int keyCode) {
+    private void handleTiedKey(int keyCode) {
         this.getGameAction(keyCode);
         if (keyCode == -6) {
             state.gameState = 3;
@@ -2823,7 +2823,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * Both soft keys reset the canvas and the match and clear the highlight. They differ only in
      * the target gameState (-6 gives 3, -7 gives 4). FIRE acts only while button 1 is highlighted.
      */
-    private void handleKeyAction(int keyCode, int actionType) {
+    private void handleLostKey(int keyCode, int actionType) {
         int action = this.getGameAction(keyCode);
         if (actionType == 1) {
             switch (action) {
@@ -2885,9 +2885,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same button layout as paintResult, with aboutImage as the full-screen background.
+     * Same button layout as paintHelp, with aboutImage as the full-screen background.
      */
-    private void paintEnd(Graphics g) {
+    private void paintAbout(Graphics g) {
 
         g.drawImage(state.aboutImage, 0, 0, 0);
         if (state.selectedItem == 1) {
@@ -2902,7 +2902,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
 
-    private void paintMainMenu(Graphics g)
+    private void paintHighScores(Graphics g)
 	{
         
         // The background goes first so every later image is drawn over it.
@@ -3028,18 +3028,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				handleMenuPointer(0, x, y);
 				break;
 			case 4:
-				handlePointerPlay(0, x, y);
+				handleFieldPointer(0, x, y);
 				break;
 			case 5:
 			case 6:
 			case 10:
-				handleTapButton(0, x, y);
+				handleBackPointer(0, x, y);
 				break;
 			case 7:
-				handlePointerRelease(0, x, y);
+				handlePausedPointer(0, x, y);
 				break;
 			case 8:
-				handleConfirm(0, x, y);
+				handleLostPointer(0, x, y);
 				break;
 			case 9:
 				handlePointer(0, x, y);
@@ -3048,19 +3048,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				handleLevelInput(0, x, y);
 				break;
 			case 12:
-				handlePointerMain(0, x, y);
+				handleTeamSelectPointer(0, x, y);
 				break;
 			case 13:
-				handlePointerSelect(0, x, y);
+				handleOversSelectPointer(0, x, y);
 				break;
 			case 14:
-				handlePointerBack(0, x, y);
+				handleTargetPointer(0, x, y);
 				break;
 			case 21:
-				handleRelease(0, x, y);
+				handleWonPointer(0, x, y);
 				break;
 			case 22:
-				handlePointerAlt(0, x, y);
+				handleTiedPointer(0, x, y);
 				break;
 		}
 	}
@@ -3076,18 +3076,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				handleMenuPointer(1, mx, my);
 				break;
 			case 4:
-				handlePointerPlay(1, mx, my);
+				handleFieldPointer(1, mx, my);
 				break;
 			case 5:
 			case 6:
 			case 10:
-				handleTapButton(1, mx, my);
+				handleBackPointer(1, mx, my);
 				break;
 			case 7:
-				handlePointerRelease(1, mx, my);
+				handlePausedPointer(1, mx, my);
 				break;
 			case 8:
-				handleConfirm(1, mx, my);
+				handleLostPointer(1, mx, my);
 				break;
 			case 9:
 				handlePointer(1, mx, my);
@@ -3096,19 +3096,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				handleLevelInput(1, mx, my);
 				break;
 			case 12:
-				handlePointerMain(1, mx, my);
+				handleTeamSelectPointer(1, mx, my);
 				break;
 			case 13:
-				handlePointerSelect(1, mx, my);
+				handleOversSelectPointer(1, mx, my);
 				break;
 			case 14:
-				handlePointerBack(1, mx, my);
+				handleTargetPointer(1, mx, my);
 				break;
 			case 21:
-				handleRelease(1, mx, my);
+				handleWonPointer(1, mx, my);
 				break;
 			case 22:
-				handlePointerAlt(1, mx, my);
+				handleTiedPointer(1, mx, my);
 				break;
 		}
 	}
@@ -3238,18 +3238,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				}
 				break;
 			case 4:
-				keyPressed2(0, key);
+				handleFieldKey(0, key);
 				break;
 			case 5:
 			case 6:
 			case 10:
-				keyReleased2(0, key);
+				handleBackKey(0, key);
 				break;
 			case 7:
-				handleKeyEvent(key, 0);
+				handlePausedKey(key, 0);
 				break;
 			case 8:
-				handleKeyAction(key, 0);
+				handleLostKey(key, 0);
 				break;
 			case 9:
 				handleKey(key, 0);
@@ -3442,10 +3442,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				}
 				break;
 			case 21:
-				handleSoftKey(key);
+				handleWonKey(key);
 				break;
 			case 22:
-				handleSoftKeyRelease(key);
+				handleTiedKey(key);
 				break;
 			case 14:
 				// Key code -6 starts play from here.
@@ -3464,21 +3464,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
     protected final void keyReleased(int n) {
         switch (GameResources.gameState) {
             case 4: {
-                this.keyPressed2(1, n);
+                this.handleFieldKey(1, n);
                 break;
             }
             case 5:
             case 6:
             case 10: {
-                this.keyReleased2(1, n);
+                this.handleBackKey(1, n);
                 break;
             }
             case 7: {
-                this.handleKeyEvent(n, 1);
+                this.handlePausedKey(n, 1);
                 break;
             }
             case 8: {
-                this.handleKeyAction(n, 1);
+                this.handleLostKey(n, 1);
                 break;
             }
             case 9: {
@@ -3486,11 +3486,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
             }
             case 21: {
-                this.handleSoftKey(n);
+                this.handleWonKey(n);
                 break;
             }
             case 22: {
-                this.handleSoftKeyRelease(n);
+                this.handleTiedKey(n);
                 break;
             }
             case 3:
@@ -3502,20 +3502,20 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
 	  /**
-	   * keyCode 0 carries game key input, and keyCode 1 with -7 pauses. For 0, keyCode2 is a
+	   * actionType 0 carries game key input, and actionType 1 with -7 pauses. For 0, keyCode is a
 	   * character or key code.
 	   */
-	  private void keyPressed2(int keyCode, int keyCode2) {
+	  private void handleFieldKey(int actionType, int keyCode) {
 		
 		    // Each action runs at most once while its counter stays at or below zero, whichever
 		    // key triggers it.
-		    if (keyCode == 0) {
-		    	// -7 only sets the highlight to 5 here. No action is taken for it under keyCode 0.
-		    	if (keyCode2 == -7) {
+		    if (actionType == 0) {
+		    	// -7 only sets the highlight to 5 here. No action is taken for it under actionType 0.
+		    	if (keyCode == -7) {
 		    		this.state.selectedItem = 5;
 		    	}
 		      // letter keys trigger the same actions as the number keys below
-		      switch (keyCode2) 
+		      switch (keyCode) 
 		      {
 		    
 		      // The letter codes are ASCII: D, T, R, E, G, V, X and C. Their targets must stay
@@ -3588,7 +3588,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      // The digits '0' to '9' are ASCII 48 to 57. Here '4' maps to the runs-four action,
 		      // '3' to runs two, '2' to runs three and '1' to runs one. '6', '7', '9' and '8' map
 		      // to the four shot handlers.
-		      switch (keyCode2)
+		      switch (keyCode)
 		      {
 		        case 52:
 		        this.state.selectedItem = 4;
@@ -3656,7 +3656,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    }
 		    // Pausing sets state 7 and silences all five sounds, so nothing keeps playing behind
 		    // the pause screen.
-		    if ((keyCode == 1) && (keyCode2 == -7)) {
+		    if ((actionType == 1) && (keyCode == -7)) {
 		      GameResources.gameState = 7;
 		      this.state.selectedItem = 2;
 		      this.state.stopTrackA();
@@ -3670,18 +3670,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		     * Releasing a game key resets the highlight to 1. Releasing the pause key returns to
 		     * state 3 and clears the highlight.
 		     */
-		    private void keyReleased2(int keyCode, int keyCode2)
+		    private void handleBackKey(int actionType, int keyCode)
 		    {
-		      if (keyCode == 0) {
+		      if (actionType == 0) {
 		        this.state.selectedItem = 1;
 		      }
-		      if ((keyCode == 1) && (keyCode2 == -7)) {
+		      if ((actionType == 1) && (keyCode == -7)) {
 		        GameResources.gameState = 3;
 		        this.state.selectedItem = 0;
 		      }
 		    }
 		  
-		    private boolean handlePointerMain(int eventId, int pointerX, int pointerY)
+		    private boolean handleTeamSelectPointer(int eventId, int pointerX, int pointerY)
 		    {
 		      // Event 0 (press) only sets the highlight or changes the team indices. Event 1
 		      // (release) is what changes gameState, so a press alone never leaves the screen.
@@ -3806,7 +3806,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      return true;
 		    }
 		  
-		    private boolean handlePointerSelect(int eventId, int pointerX, int pointerY)
+		    private boolean handleOversSelectPointer(int eventId, int pointerX, int pointerY)
 		    {
 		      // The four menu buttons are stacked around screenHeight / 2. Every one of them leads to
 		      // state 14 on release, and matchFormat records which one was pressed.
@@ -3861,7 +3861,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      return true;
 		    }
 		  
-		    private boolean handlePointerBack(int eventId, int pointerX, int pointerY)
+		    private boolean handleTargetPointer(int eventId, int pointerX, int pointerY)
 		    {
 		      // There is only one button on this screen. A press highlights it, and a release on
 		      // it moves to state 4.
@@ -3879,7 +3879,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		     * 2.3, two boxes 1.3 heights lower, three boxes 3.9 heights lower, and pause in the
 		     * bottom-right corner. All of them are sized from holeImages[0].
 		     */
-		    private boolean handlePointerPlay(int eventId, int pointerX, int pointerY)
+		    private boolean handleFieldPointer(int eventId, int pointerX, int pointerY)
 		    {
 		      if (eventId == 0)
 		      {
