@@ -647,14 +647,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (this.state.ballLimitOne < 18) {
                 // The per-ball tallies and scores are cleared before the new slots are drawn. This
                 // stops values from the previous ball leaking into this one.
-                this.state.runsOneCount = 0;
-                this.state.runsTwoCount = 0;
-                this.state.runsThreeCount = 0;
-                this.state.runsFourCount = 0;
-                this.state.firstShotCount = 0;
-                this.state.secondShotCount = 0;
-                this.state.thirdShotCount = 0;
-                this.state.fourthShotCount = 0;
+                this.state.hole1Taps = 0;
+                this.state.hole2Taps = 0;
+                this.state.hole3Taps = 0;
+                this.state.hole4Taps = 0;
+                this.state.hole5Taps = 0;
+                this.state.hole6Taps = 0;
+                this.state.hole8Taps = 0;
+                this.state.hole7Taps = 0;
                 this.state.scoreL = 0;
                 this.state.scoreH = 0;
                 this.state.scoreJ = 0;
@@ -665,7 +665,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.scoreF = 0;
                 this.state.runInProgress = true;
                 // Each slot gets an outcome code in 1..17, never 18 (the upper bound is
-                // exclusive). The applyRuns methods map codes 2..17 to results. Code 1 does
+                // exclusive). The scoreHole methods map codes 2..17 to results. Code 1 does
                 // nothing.
                 this.state.rollSlot1 = randomBetween(1, 18);
                 this.state.rollSlot2 = randomBetween(1, 18);
@@ -702,14 +702,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // format 1.
             if (this.state.ballLimitTwo < 36) {
                 this.state.runInProgress = true;
-                this.state.runsOneCount = 0;
-                this.state.runsTwoCount = 0;
-                this.state.runsThreeCount = 0;
-                this.state.runsFourCount = 0;
-                this.state.firstShotCount = 0;
-                this.state.secondShotCount = 0;
-                this.state.thirdShotCount = 0;
-                this.state.fourthShotCount = 0;
+                this.state.hole1Taps = 0;
+                this.state.hole2Taps = 0;
+                this.state.hole3Taps = 0;
+                this.state.hole4Taps = 0;
+                this.state.hole5Taps = 0;
+                this.state.hole6Taps = 0;
+                this.state.hole8Taps = 0;
+                this.state.hole7Taps = 0;
                 this.state.scoreL = 0;
                 this.state.scoreH = 0;
                 this.state.scoreJ = 0;
@@ -747,14 +747,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Format 3 has 54 balls, so 9 overs.
             if (this.state.ballLimitThree < 54) {
                 this.state.runInProgress = true;
-                this.state.runsOneCount = 0;
-                this.state.runsTwoCount = 0;
-                this.state.runsThreeCount = 0;
-                this.state.runsFourCount = 0;
-                this.state.firstShotCount = 0;
-                this.state.secondShotCount = 0;
-                this.state.thirdShotCount = 0;
-                this.state.fourthShotCount = 0;
+                this.state.hole1Taps = 0;
+                this.state.hole2Taps = 0;
+                this.state.hole3Taps = 0;
+                this.state.hole4Taps = 0;
+                this.state.hole5Taps = 0;
+                this.state.hole6Taps = 0;
+                this.state.hole8Taps = 0;
+                this.state.hole7Taps = 0;
                 this.state.scoreL = 0;
                 this.state.scoreH = 0;
                 this.state.scoreJ = 0;
@@ -793,14 +793,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Format 4 has 72 balls, so 12 overs.
             if (this.state.ballLimitFour < 72) {
                 System.out.println("()(((())()()((((()()(((koi no. daal do11 now vikram)(())))))()()()()()()");
-                this.state.runsOneCount = 0;
-                this.state.runsTwoCount = 0;
-                this.state.runsThreeCount = 0;
-                this.state.runsFourCount = 0;
-                this.state.firstShotCount = 0;
-                this.state.secondShotCount = 0;
-                this.state.thirdShotCount = 0;
-                this.state.fourthShotCount = 0;
+                this.state.hole1Taps = 0;
+                this.state.hole2Taps = 0;
+                this.state.hole3Taps = 0;
+                this.state.hole4Taps = 0;
+                this.state.hole5Taps = 0;
+                this.state.hole6Taps = 0;
+                this.state.hole8Taps = 0;
+                this.state.hole7Taps = 0;
                 this.state.scoreL = 0;
                 this.state.scoreH = 0;
                 this.state.scoreJ = 0;
@@ -831,20 +831,20 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 GameResources.gameState = 8;
             }
         }
-        // After every call that gets past the throttle, a shot type in 1..8 is picked. The
-        // applyRuns methods score a ball only when this matches their own number.
-        this.state.shotType = randomBetween(1, 9);
+        // After every call that gets past the throttle, a live hole in 1..8 is picked. The
+        // scoreHole methods score a ball only when this matches their own number.
+        this.state.liveHole = randomBetween(1, 9);
     }
 
     /**
-     * Scores slot 1 only when all of these hold: state is 4, shotType is 1, the slot is positive
-     * and selectedItem is 2. Each applyRuns method pairs with a different selectedItem, so at most one
+     * Scores slot 1 only when all of these hold: state is 4, liveHole is 1, the slot is positive
+     * and selectedItem is 2. Each scoreHole method pairs with a different selectedItem, so at most one
      * of them scores a given ball. This method always returns false.
      */
-    private boolean applyRunsOne() {
-        System.out.println(new StringBuffer("++++++++++++1111111++++++++++++").append(this.state.shotType).toString());
+    private boolean scoreHole1() {
+        System.out.println(new StringBuffer("++++++++++++1111111++++++++++++").append(this.state.liveHole).toString());
         if (GameResources.gameState == 4) {
-            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.shotType).toString());
+            System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.liveHole).toString());
             System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.rollSlot1).toString());
             System.out.println(new StringBuffer("++++++++++++++++++++++++").append(this.state.selectedItem).toString());
             // Outcome codes map as follows. Code 2 gives 1 run (state 27), 3 gives 2 runs (26), 4
@@ -852,7 +852,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Codes 8 and 12 give 1 run with no state change. Codes 14 and 17 give 1 run and do
             // not count the ball. Codes 9, 10, 11, 15 and 16 are wickets (states 16, 17, 18, 20
             // and 19). Code 13 is a wicket with no state change.
-            if (this.state.shotType == 1 && this.state.rollSlot1 > 0 && this.state.selectedItem == 2) {
+            if (this.state.liveHole == 1 && this.state.rollSlot1 > 0 && this.state.selectedItem == 2) {
                 System.out.println(new StringBuffer("**************************************** ").append(this.state.rollSlot1).toString());
                 int slotValue = this.state.rollSlot1;
                 // The branches are separate ifs, not else-ifs. The slot is not changed inside any
@@ -962,11 +962,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table as applyRunsOne, but for slot 3. It needs shotType 3 and selectedItem 1, and
+     * Same outcome table as scoreHole1, but for slot 3. It needs liveHole 3 and selectedItem 1, and
      * it always returns false.
      */
-    private boolean applyRunsThree() {
-        if (GameResources.gameState == 4 && this.state.shotType == 3 && this.state.rollSlot3 > 0 && this.state.selectedItem == 1) {
+    private boolean scoreHole3() {
+        if (GameResources.gameState == 4 && this.state.liveHole == 3 && this.state.rollSlot3 > 0 && this.state.selectedItem == 1) {
             int slotValue = this.state.rollSlot3;
             if (this.state.rollSlot3 == 2) {
                 this.state.playTrackE();
@@ -1065,11 +1065,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table for slot 2. It needs shotType 2 and selectedItem 3, and it always returns
+     * Same outcome table for slot 2. It needs liveHole 2 and selectedItem 3, and it always returns
      * false.
      */
-    private boolean applyRunsTwo() {
-        if (GameResources.gameState == 4 && this.state.shotType == 2 && this.state.rollSlot2 > 0 && this.state.selectedItem == 3) {
+    private boolean scoreHole2() {
+        if (GameResources.gameState == 4 && this.state.liveHole == 2 && this.state.rollSlot2 > 0 && this.state.selectedItem == 3) {
             int slotValue = this.state.rollSlot2;
             if (this.state.rollSlot2 == 2) {
                 this.state.playTrackE();
@@ -1166,11 +1166,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same outcome table for slot 4. It needs shotType 4 and selectedItem 4, and it always returns
+     * Same outcome table for slot 4. It needs liveHole 4 and selectedItem 4, and it always returns
      * false.
      */
-    private boolean applyRunsFour() {
-        if (GameResources.gameState == 4 && this.state.shotType == 4 && this.state.rollSlot4 > 0 && this.state.selectedItem == 4) {
+    private boolean scoreHole4() {
+        if (GameResources.gameState == 4 && this.state.liveHole == 4 && this.state.rollSlot4 > 0 && this.state.selectedItem == 4) {
             int slotValue = this.state.rollSlot4;
             if (this.state.rollSlot4 == 2) {
                 this.state.playTrackE();
@@ -1272,11 +1272,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
     /**
      * Applies the outcome code in rollSlot5 to runs, wickets, balls and gameState.
      */
-    private boolean handleFirstShot() {
-        // Acts only while gameState is 4, shotType is 5 and selectedItem is 5, with a positive rollSlot5.
+    private boolean scoreHole5() {
+        // Acts only while gameState is 4, liveHole is 5 and selectedItem is 5, with a positive rollSlot5.
         // The checks below are separate ifs, but rollSlot5 is never changed inside them, so at
         // most one branch runs. Codes 0, 1 and anything above 17 change nothing.
-        if (GameResources.gameState == 4 && state.shotType == 5 && state.rollSlot5 > 0 && state.selectedItem == 5) {
+        if (GameResources.gameState == 4 && state.liveHole == 5 && state.rollSlot5 > 0 && state.selectedItem == 5) {
             int currentCode = state.rollSlot5;
 
             if (state.rollSlot5 == 2) {
@@ -1395,13 +1395,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Same code table as handleFirstShot, read from rollSlot6. The guard is shotType 6 and selectedItem
+     * Same code table as scoreHole5, read from rollSlot6. The guard is liveHole 6 and selectedItem
      * 8. Codes 2 and 3 set gameState 27 and 26.
      */
-    private boolean handleSecondShot() {
+    private boolean scoreHole6() {
         // Acts only while gameState is 4, with a positive rollSlot6. Codes outside 2..17 fall
         // through with no effect.
-        if (GameResources.gameState == 4 && state.shotType == 6 && state.rollSlot6 > 0 && state.selectedItem == 8) {
+        if (GameResources.gameState == 4 && state.liveHole == 6 && state.rollSlot6 > 0 && state.selectedItem == 8) {
             int currentCode = state.rollSlot6;
 
             if (state.rollSlot6 == 2) {
@@ -1512,10 +1512,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Uses rollSlot8 with shotType 8 and selectedItem 6. The code table matches handleSecondShot.
+     * Uses rollSlot8 with liveHole 8 and selectedItem 6. The code table matches scoreHole6.
      */
-    private boolean handleThirdShot() {
-        if (GameResources.gameState == 4 && state.shotType == 8 && state.rollSlot8 > 0 && state.selectedItem == 6) {
+    private boolean scoreHole8() {
+        if (GameResources.gameState == 4 && state.liveHole == 8 && state.rollSlot8 > 0 && state.selectedItem == 6) {
             int currentCode = state.rollSlot8;
 
             if (state.rollSlot8 == 2) {
@@ -1625,10 +1625,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Uses rollSlot7 with shotType 7 and selectedItem 7. The code table matches handleSecondShot.
+     * Uses rollSlot7 with liveHole 7 and selectedItem 7. The code table matches scoreHole6.
      */
-    private boolean handleFourthShot() {
-        if (GameResources.gameState == 4 && state.shotType == 7 && state.rollSlot7 > 0 && state.selectedItem == 7) {
+    private boolean scoreHole7() {
+        if (GameResources.gameState == 4 && state.liveHole == 7 && state.rollSlot7 > 0 && state.selectedItem == 7) {
             int currentCode = state.rollSlot7;
 
             if (state.rollSlot7 == 2) {
@@ -2138,13 +2138,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
     private void drawOutcome(Graphics g)
     {
-        // Each phase from 1 to 8 picks its own frame counter and its own x/y pair; any other phase
+        // Each live hole from 1 to 8 picks its own outcome code and its own x/y pair; any other
         // value draws no sprite at all.
-        switch (state.shotType)
+        switch (state.liveHole)
         {
             case 1:
-                // Frame counter value n draws runImages[n - 1], so the counter must stay within 1
-                // to 17; a 0 or 18 draws nothing for this frame instead of throwing.
+                // Outcome code n draws runImages[n - 1], so the code must stay within 1 to 17; a 0
+                // or 18 draws nothing for this frame instead of throwing.
                 switch (state.rollSlot1)
                 {
                     // The offsets always come from runImages[0], not from the frame being drawn,
@@ -2169,12 +2169,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     case 16:g.drawImage(state.runImages[15], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
                     case 17:g.drawImage(state.runImages[16], (int)hole1X+(state.runImages[0].getWidth()/4), (int)hole1Y-(state.runImages[0].getHeight()/2),0); break;
                 }
-                // This break is needed to keep phase 1 from falling through into phase 2's
+                // This break is needed to keep hole 1 from falling through into hole 2's
                 // drawing.
                 break;
 
             case 2:
-                // Same layout as phase 1: the x comes from hole2X and the y from hole2Y.
+                // Same layout as hole 1: the x comes from hole2X and the y from hole2Y.
                 switch (state.rollSlot2)
                 {
                     // The float is truncated by the int cast before the offset is added, so 99.9
@@ -2200,7 +2200,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 3:
-                // Phase 3 reads its x from hole3X and its y from hole3Y.
+                // Hole 3 reads its x from hole3X and its y from hole3Y.
                 switch (state.rollSlot3)
                 {
                     // Integer division drops remainders: a 42-pixel-wide frame still gives an x
@@ -2226,7 +2226,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 4:
-                // Phase 4 reads its x from hole4X and its y from hole4Y.
+                // Hole 4 reads its x from hole4X and its y from hole4Y.
                 switch (state.rollSlot4)
                 {
                     case 1: g.drawImage(state.runImages[0], (int)hole4X+(state.runImages[0].getWidth()/4), (int)hole4Y-(state.runImages[0].getHeight()/2),0); break;
@@ -2250,7 +2250,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 5:
-                // Phase 5 reads its x from hole5X and its y from hole5Y.
+                // Hole 5 reads its x from hole5X and its y from hole5Y.
                 switch (state.rollSlot5)
                 {
                     case 1: g.drawImage(state.runImages[0], (int)hole5X+(state.runImages[0].getWidth()/4), (int)hole5Y-(state.runImages[0].getHeight()/2),0); break;
@@ -2274,7 +2274,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 6:
-                // this phase draws at x without the quarter-width offset
+                // this hole draws at x without the quarter-width offset
                 switch (state.rollSlot6)
                 {
                     // Only the vertical centring remains: with a 60-pixel-tall frame and hole6Y =
@@ -2300,7 +2300,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 7:
-                // Phase 7 reads its x from hole7X and its y from hole7Y.
+                // Hole 7 reads its x from hole7X and its y from hole7Y.
                 switch (state.rollSlot7)
                 {
                     case 1: g.drawImage(state.runImages[0], (int)hole7X+(state.runImages[0].getWidth()/4), (int)hole7Y-(state.runImages[0].getHeight()/2),0); break;
@@ -2324,7 +2324,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 break;
 
             case 8:
-                // Phase 8 reads its x from hole8X and its y from hole8Y.
+                // Hole 8 reads its x from hole8X and its y from hole8Y.
                 switch (state.rollSlot8)
                 {
                     case 1: g.drawImage(state.runImages[0], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
@@ -2337,7 +2337,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     case 8: g.drawImage(state.runImages[7], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
                     case 9: g.drawImage(state.runImages[8], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
                     case 10:g.drawImage(state.runImages[9], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
-                    // Frame 11 of this phase also writes a line to standard output on every
+                    // Code 11 of this hole also writes a line to standard output on every
                     // repaint that shows it.
                     case 11:System.out.println("*****11**************888888888888888888888888");  g.drawImage(state.runImages[10], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
                     case 12:g.drawImage(state.runImages[11], (int)hole8X+(state.runImages[0].getWidth()/4), (int)hole8Y-(state.runImages[0].getHeight()/2),0); break;
@@ -2349,7 +2349,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 }
                 break;
 
-            // Unknown phases are deliberately left blank, so the canvas draws no sprite rather
+            // Unknown holes are deliberately left blank, so the canvas draws no sprite rather
             // than failing.
             default:
                 break;
@@ -3522,135 +3522,134 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      // paired with the digit keys in the second switch.
 		      case 68:
 		        this.state.selectedItem = 4;
-		        if (this.state.runsFourCount <= 0) {
-		          applyRunsFour();
-		          this.state.runsFourCount += 1;
+		        if (this.state.hole4Taps <= 0) {
+		          scoreHole4();
+		          this.state.hole4Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 84:
 		        this.state.selectedItem = 3;
-		        if (this.state.runsTwoCount <= 0) {
-		          applyRunsTwo();
-		          this.state.runsTwoCount += 1;
+		        if (this.state.hole2Taps <= 0) {
+		          scoreHole2();
+		          this.state.hole2Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 82:
 		        this.state.selectedItem = 1;
-		        if (this.state.runsThreeCount <= 0) {
-		          applyRunsThree();
-		          this.state.runsThreeCount += 1;
+		        if (this.state.hole3Taps <= 0) {
+		          scoreHole3();
+		          this.state.hole3Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 69:
 		        this.state.selectedItem = 2;
-		        if (this.state.runsOneCount <= 0) {
-		          applyRunsOne();
-		          this.state.runsOneCount += 1;
+		        if (this.state.hole1Taps <= 0) {
+		          scoreHole1();
+		          this.state.hole1Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 71:
 		        this.state.selectedItem = 5;
-		        if (this.state.firstShotCount <= 0) {
-		          handleFirstShot();
-		          this.state.firstShotCount += 1;
+		        if (this.state.hole5Taps <= 0) {
+		          scoreHole5();
+		          this.state.hole5Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 86:
 		        this.state.selectedItem = 8;
-		        if (this.state.secondShotCount <= 0) {
-		          handleSecondShot();
-		          this.state.secondShotCount += 1;
+		        if (this.state.hole6Taps <= 0) {
+		          scoreHole6();
+		          this.state.hole6Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 88:
 		        this.state.selectedItem = 6;
-		        if (this.state.thirdShotCount <= 0) {
-		          handleThirdShot();
-		          this.state.thirdShotCount += 1;
+		        if (this.state.hole8Taps <= 0) {
+		          scoreHole8();
+		          this.state.hole8Taps += 1;
 		        }
 		    	  break;
 		    
 		      // This is the last case, so it needs no break.
 		      case 67: 
 		        this.state.selectedItem = 7;
-		        if (this.state.fourthShotCount <= 0) {
-		          handleFourthShot();
-		          this.state.fourthShotCount += 1;
+		        if (this.state.hole7Taps <= 0) {
+		          scoreHole7();
+		          this.state.hole7Taps += 1;
 		        }
 		      }
 		    
-		      // The digits '0' to '9' are ASCII 48 to 57. Here '4' maps to the runs-four action,
-		      // '3' to runs two, '2' to runs three and '1' to runs one. '6', '7', '9' and '8' map
-		      // to the four shot handlers.
+		      // The digits '0' to '9' are ASCII 48 to 57. Here '4' maps to hole 4, '3' to hole 2,
+		      // '2' to hole 3 and '1' to hole 1; '6', '7', '9' and '8' map to holes 5, 8, 6 and 7.
 		      switch (keyCode)
 		      {
 		        case 52:
 		        this.state.selectedItem = 4;
-		        if (this.state.runsFourCount <= 0) {
-		          applyRunsFour();
-		          this.state.runsFourCount += 1;
+		        if (this.state.hole4Taps <= 0) {
+		          scoreHole4();
+		          this.state.hole4Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 51:
 		        this.state.selectedItem = 3;
-		        if (this.state.runsTwoCount <= 0) {
-		          applyRunsTwo();
-		          this.state.runsTwoCount += 1;
+		        if (this.state.hole2Taps <= 0) {
+		          scoreHole2();
+		          this.state.hole2Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 50:
 		        this.state.selectedItem = 1;
-		        if (this.state.runsThreeCount <= 0) {
-		          applyRunsThree();
-		          this.state.runsThreeCount += 1;
+		        if (this.state.hole3Taps <= 0) {
+		          scoreHole3();
+		          this.state.hole3Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 49:
 		        this.state.selectedItem = 2;
-		        if (this.state.runsOneCount <= 0) {
-		          applyRunsOne();
-		          this.state.runsOneCount += 1;
+		        if (this.state.hole1Taps <= 0) {
+		          scoreHole1();
+		          this.state.hole1Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 54:
 		        this.state.selectedItem = 5;
-		        if (this.state.firstShotCount <= 0) {
-		          handleFirstShot();
-		          this.state.firstShotCount += 1;
+		        if (this.state.hole5Taps <= 0) {
+		          scoreHole5();
+		          this.state.hole5Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 55:
 		        this.state.selectedItem = 6;
-		        if (this.state.thirdShotCount <= 0) {
-		          handleThirdShot();
-		          this.state.thirdShotCount += 1;
+		        if (this.state.hole8Taps <= 0) {
+		          scoreHole8();
+		          this.state.hole8Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 57:
 		        this.state.selectedItem = 8;
-		        if (this.state.secondShotCount <= 0) {
-		          handleSecondShot();
-		          this.state.secondShotCount += 1;
+		        if (this.state.hole6Taps <= 0) {
+		          scoreHole6();
+		          this.state.hole6Taps += 1;
 		        }
 		    	  break;
 		    
 		      case 56: 
 		        this.state.selectedItem = 7;
-		        if (this.state.fourthShotCount <= 0) {
-		        	handleFourthShot();
-		          this.state.fourthShotCount += 1;
+		        if (this.state.hole7Taps <= 0) {
+		        	scoreHole7();
+		          this.state.hole7Taps += 1;
 		        }
 		      }
 		    }
@@ -3887,78 +3886,78 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth() - this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 2;
-		          System.out.println("+++++Click Event alex+++" + this.state.runsOneCount);
+		          System.out.println("+++++Click Event alex+++" + this.state.hole1Taps);
 		          // Each shot or run action is guarded by its own counter. The first touch runs it
 		          // and raises the counter above zero, and later touches do nothing until
 		          // something outside this method resets the counter.
-		          if (this.state.runsOneCount <= 0)
+		          if (this.state.hole1Taps <= 0)
 		          {
 		            System.out.println("+++++Click Event+++");
-		            applyRunsOne();
-		            this.state.runsOneCount += 1;
+		            scoreHole1();
+		            this.state.hole1Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 1;
-		          if (this.state.runsThreeCount <= 0)
+		          if (this.state.hole3Taps <= 0)
 		          {
-		            applyRunsThree();
-		            this.state.runsThreeCount += 1;
+		            scoreHole3();
+		            this.state.hole3Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth() + this.state.holeImages[0].getWidth() / 4, this.state.screenHeight / 2.3F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 3;
-		          if (this.state.runsTwoCount <= 0)
+		          if (this.state.hole2Taps <= 0)
 		          {
-		            applyRunsTwo();
-		            this.state.runsTwoCount += 1;
+		            scoreHole2();
+		            this.state.hole2Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 - this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 4;
-		          if (this.state.runsFourCount <= 0)
+		          if (this.state.hole4Taps <= 0)
 		          {
-		            applyRunsFour();
-		            this.state.runsFourCount += 1;
+		            scoreHole4();
+		            this.state.hole4Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 + this.state.holeImages[0].getWidth(), (int)(this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 1.3F), this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 5;
-		          if (this.state.firstShotCount <= 0)
+		          if (this.state.hole5Taps <= 0)
 		          {
-		            handleFirstShot();
-		            this.state.firstShotCount += 1;
+		            scoreHole5();
+		            this.state.hole5Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2 * 4.3F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 6;
-		          if (this.state.thirdShotCount <= 0)
+		          if (this.state.hole8Taps <= 0)
 		          {
-		            handleThirdShot();
-		            this.state.thirdShotCount += 1;
+		            scoreHole8();
+		            this.state.hole8Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 - this.state.holeImages[0].getWidth() / 2, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 7;
-		          if (this.state.fourthShotCount <= 0)
+		          if (this.state.hole7Taps <= 0)
 		          {
-		            handleFourthShot();
-		            this.state.fourthShotCount += 1;
+		            scoreHole7();
+		            this.state.hole7Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth / 2 + this.state.holeImages[0].getWidth() / 2 * 2.4F, this.state.screenHeight / 2 + this.state.holeImages[0].getHeight() * 3.9F, this.state.holeImages[0].getWidth(), this.state.holeImages[0].getHeight(), pointerX, pointerY))
 		        {
 		          this.state.selectedItem = 8;
-		          if (this.state.secondShotCount <= 0)
+		          if (this.state.hole6Taps <= 0)
 		          {
-		            handleSecondShot();
-		            this.state.secondShotCount += 1;
+		            scoreHole6();
+		            this.state.hole6Taps += 1;
 		          }
 		        }
 		        if (containsPoint(this.state.screenWidth - this.state.pauseImages[0].getWidth(), this.state.screenHeight - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {

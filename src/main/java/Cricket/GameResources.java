@@ -168,9 +168,9 @@ public final class GameResources {
 	int ballsBowled, legalBalls, oversDone, tickCounter;
 	boolean runInProgress;
 	/** The live hole (1-8) and the outcome code (1-17) of each hole for this ball. */
-	int shotType, rollSlot1, rollSlot2, rollSlot3, rollSlot4, rollSlot5, rollSlot6, rollSlot7, rollSlot8;
+	int liveHole, rollSlot1, rollSlot2, rollSlot3, rollSlot4, rollSlot5, rollSlot6, rollSlot7, rollSlot8;
 	/** One tap per hole per ball. */
-	int runsOneCount, runsTwoCount, runsThreeCount, runsFourCount, firstShotCount, secondShotCount, thirdShotCount, fourthShotCount;
+	int hole1Taps, hole2Taps, hole3Taps, hole4Taps, hole5Taps, hole6Taps, hole8Taps, hole7Taps;
 	int scoreL, scoreH, scoreJ, scoreP, scoreR, scoreT, scoreV, scoreF;
 	/** The two teams chosen, 0-11, and which row the arrows move. */
 	int firstTeamIndex, secondTeamIndex;

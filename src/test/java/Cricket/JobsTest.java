@@ -179,7 +179,7 @@ public class JobsTest {
 		assertEquals(0, p.state.ballLimitOne);
 		p.frames(1);
 		assertEquals(1, p.state.ballLimitOne);
-		int hole = p.state.shotType;
+		int hole = p.state.liveHole;
 		assertTrue(hole >= 1 && hole <= 8);
 		p.live(hole, 5);
 		p.tapHole(hole);
@@ -188,8 +188,8 @@ public class JobsTest {
 		p.frames(21);
 		assertEquals(4, Phone.screen());
 		p.nextBall();
-		p.live(p.state.shotType, 9);
-		p.key(Phone.HOLE_KEYS[p.state.shotType - 1][0]);
+		p.live(p.state.liveHole, 9);
+		p.key(Phone.HOLE_KEYS[p.state.liveHole - 1][0]);
 		assertEquals(1, p.state.wicketCount);
 		assertEquals(16, Phone.screen());
 	}

@@ -166,10 +166,10 @@ final class Phone implements TestRule {
 	/** Makes hole 1-8 the live one, holding outcome code, with no tap taken yet this ball. */
 	void live(int hole, int code) throws Exception {
 		GameResources.gameState = 4;
-		state.shotType = hole;
+		state.liveHole = hole;
 		GameResources.class.getDeclaredField("rollSlot" + hole).setInt(state, code);
-		state.runsOneCount = state.runsTwoCount = state.runsThreeCount = state.runsFourCount = 0;
-		state.firstShotCount = state.secondShotCount = state.thirdShotCount = state.fourthShotCount = 0;
+		state.hole1Taps = state.hole2Taps = state.hole3Taps = state.hole4Taps = 0;
+		state.hole5Taps = state.hole6Taps = state.hole8Taps = state.hole7Taps = 0;
 	}
 
 	int get(String name, int format) throws Exception {

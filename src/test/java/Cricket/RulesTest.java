@@ -60,7 +60,7 @@ public class RulesTest {
 			assertEquals("hole " + hole, 2, p.state.runs);
 		}
 		p.nextBall();
-		int live = p.state.shotType;
+		int live = p.state.liveHole;
 		p.state.runs = 0;
 		GameResources.class.getDeclaredField("rollSlot" + live).setInt(p.state, 8);
 		p.tapHole(live);
