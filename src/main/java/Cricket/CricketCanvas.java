@@ -45,7 +45,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private float bowlerSpeedY;
 
     CricketCanvas(Cricket_2 app) {
-        new Random();
         this.midlet = app;
         this.state = new GameResources();
 
@@ -273,8 +272,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if(state.matchFormat == 4) {
                 drawNumber(graphics, state.targetFour + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
-            // j, k, l, i1, j1, k1 and l1 are read but never used.
-            int j = state.selectedItem;
             // Seven hole positions are laid out relative to the screen centre and the width and
             // height of holeImages[0]. Each drawn position is also stored in the fields that
             // drawOutcome reads, so the drawing and the stored positions must be changed together.
@@ -284,23 +281,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // middle is slot 3: hole3X, hole3Y).
             hole3X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
             hole3Y = (float)state.screenHeight / 2.3F;
-            int k = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
             hole1X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
             hole1Y = (float)state.screenHeight / 2.3F;
-            int l = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
             hole2X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
             hole2Y = (float)state.screenHeight / 2.3F;
-            int i1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
             hole4X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
             hole4Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            int j1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
             hole5X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
             hole5Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            int k1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
             hole7X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
             hole7Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
@@ -316,7 +308,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 hole8X = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
                 hole8Y = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
             }
-            int l1 = state.selectedItem;
             graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
             hole6X = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
             hole6Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
@@ -854,31 +845,26 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // and 19). Code 13 is a wicket with no state change.
             if (this.state.liveHole == 1 && this.state.rollSlot1 > 0 && this.state.selectedItem == 2) {
                 System.out.println(new StringBuffer("**************************************** ").append(this.state.rollSlot1).toString());
-                int slotValue = this.state.rollSlot1;
                 // The branches are separate ifs, not else-ifs. The slot is not changed inside any
                 // branch, so exactly one branch can match.
                 if (this.state.rollSlot1 == 2) {
                     this.state.playTrackE();
-                    GameResources current = this.state;
-                    current.runs++;
+                    this.state.runs++;
                     GameResources.gameState = 27;
                 }
                 if (this.state.rollSlot1 == 3) {
                     this.state.playTrackE();
-                    GameResources current = this.state;
-                    current.runs += 2;
+                    this.state.runs += 2;
                     GameResources.gameState = 26;
                 }
                 if (this.state.rollSlot1 == 4) {
                     this.state.playTrackE();
-                    GameResources current = this.state;
-                    current.runs += 3;
+                    this.state.runs += 3;
                     GameResources.gameState = 25;
                 }
                 if (this.state.rollSlot1 == 5) {
                     this.state.playTrackD();
-                    GameResources current = this.state;
-                    current.runs += 4;
+                    this.state.runs += 4;
                     GameResources.gameState = 23;
                 }
                 // The 5-run outcome also gives the ball back by decrementing ballsBowled, so it
@@ -887,74 +873,62 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.playTrackD();
                     this.state.ballsBowled--;
                     System.out.println("(((((((((arjun)))))))))))))");
-                    GameResources current = this.state;
-                    current.runs += 5;
+                    this.state.runs += 5;
                 }
                 if (this.state.rollSlot1 == 7) {
                     this.state.playTrackD();
-                    GameResources current = this.state;
-                    current.runs += 6;
+                    this.state.runs += 6;
                     GameResources.gameState = 24;
                 }
                 if (this.state.rollSlot1 == 8) {
-                    GameResources current = this.state;
-                    current.runs++;
+                    this.state.runs++;
                 }
                 if (this.state.rollSlot1 == 9) {
                     // playTrackC is called before wicketCount is incremented. No run is added on a
                     // wicket.
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                     GameResources.gameState = 16;
                 }
                 if (this.state.rollSlot1 == 10) {
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                     GameResources.gameState = 17;
                 }
                 if (this.state.rollSlot1 == 11) {
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                     GameResources.gameState = 18;
                 }
                 if (this.state.rollSlot1 == 12) {
-                    GameResources current = this.state;
-                    current.runs++;
+                    this.state.runs++;
                 }
                 // This wicket leaves gameState unchanged.
                 if (this.state.rollSlot1 == 13) {
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                 }
                 if (this.state.rollSlot1 == 14) {
                     // Like code 6, this 1-run outcome decrements ballsBowled so the ball is not
                     // counted toward the over.
                     this.state.ballsBowled--;
                     System.out.println("(((((((((arjun1)))))))))))))");
-                    GameResources current = this.state;
-                    current.runs++;
+                    this.state.runs++;
                 }
                 if (this.state.rollSlot1 == 15) {
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                     GameResources.gameState = 20;
                 }
                 if (this.state.rollSlot1 == 16) {
                     this.state.playTrackC();
-                    GameResources current = this.state;
-                    current.wicketCount++;
+                    this.state.wicketCount++;
                     GameResources.gameState = 19;
                 }
                 if (this.state.rollSlot1 == 17) {
                     this.state.ballsBowled--;
                     System.out.println("(((((((((arjun2)))))))))))))");
-                    GameResources current = this.state;
-                    current.runs++;
+                    this.state.runs++;
                 }
             }
         }
@@ -967,98 +941,81 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean scoreHole3() {
         if (GameResources.gameState == 4 && this.state.liveHole == 3 && this.state.rollSlot3 > 0 && this.state.selectedItem == 1) {
-            int slotValue = this.state.rollSlot3;
             if (this.state.rollSlot3 == 2) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot3 == 3) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 2;
+                this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot3 == 4) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 3;
+                this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot3 == 5) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 4;
+                this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             if (this.state.rollSlot3 == 6) {
                 this.state.playTrackD();
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun)))))))))))))");
-                GameResources current = this.state;
-                current.runs += 5;
+                this.state.runs += 5;
             }
             if (this.state.rollSlot3 == 7) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 6;
+                this.state.runs += 6;
                 GameResources.gameState = 24;
             }
             if (this.state.rollSlot3 == 8) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot3 == 9) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot3 == 10) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot3 == 11) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
             if (this.state.rollSlot3 == 12) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot3 == 13) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
             }
             if (this.state.rollSlot3 == 14) {
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun1)))))))))))))");
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot3 == 15) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot3 == 16) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
             if (this.state.rollSlot3 == 17) {
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun2)))))))))))))");
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
         }
         return false;
@@ -1070,96 +1027,79 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean scoreHole2() {
         if (GameResources.gameState == 4 && this.state.liveHole == 2 && this.state.rollSlot2 > 0 && this.state.selectedItem == 3) {
-            int slotValue = this.state.rollSlot2;
             if (this.state.rollSlot2 == 2) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot2 == 3) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 2;
+                this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot2 == 4) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 3;
+                this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot2 == 5) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 4;
+                this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             if (this.state.rollSlot2 == 6) {
                 this.state.playTrackD();
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun)))))))))))))");
-                GameResources current = this.state;
-                current.runs += 5;
+                this.state.runs += 5;
             }
             if (this.state.rollSlot2 == 7) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 6;
+                this.state.runs += 6;
                 GameResources.gameState = 24;
             }
             if (this.state.rollSlot2 == 8) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot2 == 9) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot2 == 10) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot2 == 11) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
             if (this.state.rollSlot2 == 12) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot2 == 13) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
             }
             if (this.state.rollSlot2 == 14) {
                 this.state.ballsBowled--;
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot2 == 15) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot2 == 16) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
             if (this.state.rollSlot2 == 17) {
                 this.state.ballsBowled--;
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
         }
         return false;
@@ -1171,98 +1111,81 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean scoreHole4() {
         if (GameResources.gameState == 4 && this.state.liveHole == 4 && this.state.rollSlot4 > 0 && this.state.selectedItem == 4) {
-            int slotValue = this.state.rollSlot4;
             if (this.state.rollSlot4 == 2) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot4 == 3) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 2;
+                this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot4 == 4) {
                 this.state.playTrackE();
-                GameResources current = this.state;
-                current.runs += 3;
+                this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot4 == 5) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 4;
+                this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             // Both 5 runs and an uncounted ball come from code 6, the same as in the other slots.
             if (this.state.rollSlot4 == 6) {
                 this.state.playTrackD();
                 this.state.ballsBowled--;
-                GameResources current = this.state;
-                current.runs += 5;
+                this.state.runs += 5;
             }
             if (this.state.rollSlot4 == 7) {
                 this.state.playTrackD();
-                GameResources current = this.state;
-                current.runs += 6;
+                this.state.runs += 6;
                 GameResources.gameState = 24;
             }
             if (this.state.rollSlot4 == 8) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot4 == 9) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot4 == 10) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot4 == 11) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
             if (this.state.rollSlot4 == 12) {
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot4 == 13) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
             }
             // Codes 14 and 17 both add 1 run and decrement ballsBowled, which leaves the over
             // count where it was.
             if (this.state.rollSlot4 == 14) {
                 this.state.ballsBowled--;
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
             if (this.state.rollSlot4 == 15) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot4 == 16) {
                 this.state.playTrackC();
-                GameResources current = this.state;
-                current.wicketCount++;
+                this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
             if (this.state.rollSlot4 == 17) {
                 this.state.ballsBowled--;
-                GameResources current = this.state;
-                current.runs++;
+                this.state.runs++;
             }
         }
         return false;
@@ -1277,7 +1200,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // The checks below are separate ifs, but rollSlot5 is never changed inside them, so at
         // most one branch runs. Codes 0, 1 and anything above 17 change nothing.
         if (GameResources.gameState == 4 && state.liveHole == 5 && state.rollSlot5 > 0 && state.selectedItem == 5) {
-            int currentCode = state.rollSlot5;
 
             if (state.rollSlot5 == 2) {
                 state.playTrackE();
@@ -1402,7 +1324,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // Acts only while gameState is 4, with a positive rollSlot6. Codes outside 2..17 fall
         // through with no effect.
         if (GameResources.gameState == 4 && state.liveHole == 6 && state.rollSlot6 > 0 && state.selectedItem == 8) {
-            int currentCode = state.rollSlot6;
 
             if (state.rollSlot6 == 2) {
                 state.playTrackE();
@@ -1516,7 +1437,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean scoreHole8() {
         if (GameResources.gameState == 4 && state.liveHole == 8 && state.rollSlot8 > 0 && state.selectedItem == 6) {
-            int currentCode = state.rollSlot8;
 
             if (state.rollSlot8 == 2) {
                 state.playTrackE();
@@ -1629,7 +1549,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private boolean scoreHole7() {
         if (GameResources.gameState == 4 && state.liveHole == 7 && state.rollSlot7 > 0 && state.selectedItem == 7) {
-            int currentCode = state.rollSlot7;
 
             if (state.rollSlot7 == 2) {
                 state.playTrackE();
@@ -1781,13 +1700,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.flagImages[state.secondTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) + ((state.flagImages[0].getHeight() << 1)) + 17, 0);
         g.drawImage(state.teamNameImages[state.secondTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) + ((state.teamNameImages[0].getHeight() << 2)) - 15, 0);
 
-        int i = state.selectedItem;
-
         // The arrows sit three arrow-widths either side of centre. For example, with width 240 and
         // arrow width 16, next is at x = 120 + 48 - 8 = 160 and previous at 120 - 48 - 8 = 64.
         g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.nextArrowImage.getHeight())), 0);
 
-        i = state.selectedItem;
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) - (2.1 * state.preArrowImage.getHeight())), 0);
 
         if (state.selectedItem == 3) {
@@ -1808,11 +1724,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         g.drawImage(state.flagImages[state.firstTeamIndex], (getWidth() / 2) - (state.flagImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 4, 0);
         g.drawImage(state.teamNameImages[state.firstTeamIndex], (getWidth() / 2) - (state.teamNameImages[0].getWidth() / 2), (getHeight() / 2) - ((state.flagImages[0].getHeight() << 1)) - 24, 0);
 
-        i = state.selectedItem;
-
         g.drawImage(state.nextArrowImage, (getWidth() / 2) + (3 * state.nextArrowImage.getWidth()) - (state.nextArrowImage.getWidth() / 2) - 5, (int) ((getHeight() / 2) + (2.9 * state.nextArrowImage.getHeight())), 0);
-
-        i = state.selectedItem;
 
         g.drawImage(state.preArrowImage, (getWidth() / 2) - (3 * state.preArrowImage.getWidth()) - (state.preArrowImage.getWidth() / 2), (int) ((getHeight() / 2) + (2.9 * state.preArrowImage.getHeight())), 0);
 
@@ -1924,148 +1836,141 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void drawBowledAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         // The index changes only on the paint where the counter has passed 5. The counter is then
         // reset and counted again below.
         if (this.state.boldTick > 5) {
-            if (canvas.state.boldIndex < canvas.state.boldImages.length - 1) {
-                if (canvas.state.boldIndex < 4) {
-                    ++canvas.state.boldIndex;
+            if (this.state.boldIndex < this.state.boldImages.length - 1) {
+                if (this.state.boldIndex < 4) {
+                    ++this.state.boldIndex;
                 }
             } else {
-                canvas.state.boldIndex = 0;
+                this.state.boldIndex = 0;
             }
 
-            canvas.state.boldTick = 0;
+            this.state.boldTick = 0;
         }
 
-        ++canvas.state.boldTick;
+        ++this.state.boldTick;
         // The frame is centred using the size of frame 0, so all frames are assumed to be the same
         // size.
-        graphics.drawImage(canvas.state.boldImages[canvas.state.boldIndex], this.state.screenWidth / 2 - this.state.boldImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.boldImages[0].getHeight() / 2, 0);
+        graphics.drawImage(this.state.boldImages[this.state.boldIndex], this.state.screenWidth / 2 - this.state.boldImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.boldImages[0].getHeight() / 2, 0);
     }
 
     private void drawFourAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         // This animator uses a lower tick limit (3) than the others, so its frames change faster,
         // about every four paints.
         if (this.state.fourTick > 3) {
-            if (canvas.state.fourIndex < canvas.state.fourImages.length - 1) {
-                if (canvas.state.fourIndex < 5) {
-                    ++canvas.state.fourIndex;
+            if (this.state.fourIndex < this.state.fourImages.length - 1) {
+                if (this.state.fourIndex < 5) {
+                    ++this.state.fourIndex;
                 }
             } else {
-                canvas.state.fourIndex = 0;
+                this.state.fourIndex = 0;
             }
 
-            canvas.state.fourTick = 0;
+            this.state.fourTick = 0;
         }
 
-        ++canvas.state.fourTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.fourIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++this.state.fourTick;
+        graphics.drawImage(this.state.fourImages[this.state.fourIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawThreeRunsAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         // The wrap test is bounded by fourImages.length even though threeRunsIndex is capped at 3. The
         // index therefore loops only if fourImages has at most 4 entries. Otherwise it holds on
         // frame 3.
         if (this.state.threeRunsTick > 5) {
-            if (canvas.state.threeRunsIndex < canvas.state.fourImages.length - 1) {
-                if (canvas.state.threeRunsIndex < 3) {
-                    ++canvas.state.threeRunsIndex;
+            if (this.state.threeRunsIndex < this.state.fourImages.length - 1) {
+                if (this.state.threeRunsIndex < 3) {
+                    ++this.state.threeRunsIndex;
                 }
             } else {
-                canvas.state.threeRunsIndex = 0;
+                this.state.threeRunsIndex = 0;
             }
 
-            canvas.state.threeRunsTick = 0;
+            this.state.threeRunsTick = 0;
         }
 
-        ++canvas.state.threeRunsTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.threeRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++this.state.threeRunsTick;
+        graphics.drawImage(this.state.fourImages[this.state.threeRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawTwoRunsAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         if (this.state.twoRunsTick > 5) {
             // twoRunsIndex indexes fourImages. The cap of 3 combined with fourImages.length decides
             // whether this animation loops or holds.
-            if (canvas.state.twoRunsIndex < canvas.state.fourImages.length - 1) {
-                if (canvas.state.twoRunsIndex < 3) {
-                    ++canvas.state.twoRunsIndex;
+            if (this.state.twoRunsIndex < this.state.fourImages.length - 1) {
+                if (this.state.twoRunsIndex < 3) {
+                    ++this.state.twoRunsIndex;
                 }
             } else {
-                canvas.state.twoRunsIndex = 0;
+                this.state.twoRunsIndex = 0;
             }
 
-            canvas.state.twoRunsTick = 0;
+            this.state.twoRunsTick = 0;
         }
 
-        ++canvas.state.twoRunsTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.twoRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++this.state.twoRunsTick;
+        graphics.drawImage(this.state.fourImages[this.state.twoRunsIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawOneRunAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         if (this.state.oneRunTick > 5) {
-            if (canvas.state.oneRunIndex < canvas.state.fourImages.length - 1) {
+            if (this.state.oneRunIndex < this.state.fourImages.length - 1) {
                 // This cap of 2 limits the animation to frames 0..2 of fourImages. It wraps only
                 // if fourImages has at most 3 entries.
-                if (canvas.state.oneRunIndex < 2) {
-                    ++canvas.state.oneRunIndex;
+                if (this.state.oneRunIndex < 2) {
+                    ++this.state.oneRunIndex;
                 }
             } else {
-                canvas.state.oneRunIndex = 0;
+                this.state.oneRunIndex = 0;
             }
 
-            canvas.state.oneRunTick = 0;
+            this.state.oneRunTick = 0;
         }
 
-        ++canvas.state.oneRunTick;
-        graphics.drawImage(canvas.state.fourImages[canvas.state.oneRunIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
+        ++this.state.oneRunTick;
+        graphics.drawImage(this.state.fourImages[this.state.oneRunIndex], this.state.screenWidth / 2 - this.state.fourImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.fourImages[0].getHeight() / 2, 0);
     }
 
     private void drawSixAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         if (this.state.sixTick > 5) {
-            if (canvas.state.sixIndex < canvas.state.sixImages.length - 1) {
-                if (canvas.state.sixIndex < 4) {
-                    ++canvas.state.sixIndex;
+            if (this.state.sixIndex < this.state.sixImages.length - 1) {
+                if (this.state.sixIndex < 4) {
+                    ++this.state.sixIndex;
                 }
             } else {
-                canvas.state.sixIndex = 0;
+                this.state.sixIndex = 0;
             }
 
-            canvas.state.sixTick = 0;
+            this.state.sixTick = 0;
         }
 
-        ++canvas.state.sixTick;
-        graphics.drawImage(canvas.state.sixImages[canvas.state.sixIndex], this.state.screenWidth / 2 - this.state.sixImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.sixImages[0].getHeight() / 2, 0);
+        ++this.state.sixTick;
+        graphics.drawImage(this.state.sixImages[this.state.sixIndex], this.state.screenWidth / 2 - this.state.sixImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.sixImages[0].getHeight() / 2, 0);
     }
 
     private void drawCatchOutAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         if (this.state.catchOutTick > 5) {
-            if (canvas.state.catchOutIndex < canvas.state.catchOutImages.length - 1) {
-                if (canvas.state.catchOutIndex < 4) {
-                    ++canvas.state.catchOutIndex;
+            if (this.state.catchOutIndex < this.state.catchOutImages.length - 1) {
+                if (this.state.catchOutIndex < 4) {
+                    ++this.state.catchOutIndex;
                 }
             } else {
-                canvas.state.catchOutIndex = 0;
+                this.state.catchOutIndex = 0;
             }
 
-            canvas.state.catchOutTick = 0;
+            this.state.catchOutTick = 0;
         }
 
-        ++canvas.state.catchOutTick;
-        graphics.drawImage(canvas.state.catchOutImages[canvas.state.catchOutIndex], this.state.screenWidth / 2 - this.state.catchOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.catchOutImages[0].getHeight() / 2, 0);
+        ++this.state.catchOutTick;
+        graphics.drawImage(this.state.catchOutImages[this.state.catchOutIndex], this.state.screenWidth / 2 - this.state.catchOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.catchOutImages[0].getHeight() / 2, 0);
     }
 
     /**
@@ -2078,43 +1983,41 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
     private void drawRunOutAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         if (this.state.runOutTick > 5) {
-            if (canvas.state.runOutIndex < canvas.state.runOutImages.length - 1) {
-                if (canvas.state.runOutIndex < 5) {
-                    ++canvas.state.runOutIndex;
+            if (this.state.runOutIndex < this.state.runOutImages.length - 1) {
+                if (this.state.runOutIndex < 5) {
+                    ++this.state.runOutIndex;
                 }
             } else {
-                canvas.state.runOutIndex = 0;
+                this.state.runOutIndex = 0;
             }
 
-            canvas.state.runOutTick = 0;
+            this.state.runOutTick = 0;
         }
 
-        ++canvas.state.runOutTick;
-        graphics.drawImage(canvas.state.runOutImages[canvas.state.runOutIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+        ++this.state.runOutTick;
+        graphics.drawImage(this.state.runOutImages[this.state.runOutIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
     private void drawStumpingAnimation(Graphics graphics) {
         graphics.drawImage(this.state.backgroundImage, 0, 0, 0);
-        CricketCanvas canvas = this;
         // The stumping animation waits for the counter to pass 6, one paint longer per frame than
         // the other animators.
         if (this.state.stumpingTick > 6) {
-            if (canvas.state.stumpingIndex < canvas.state.stumpingImages.length - 1) {
-                if (canvas.state.stumpingIndex < 3) {
-                    ++canvas.state.stumpingIndex;
+            if (this.state.stumpingIndex < this.state.stumpingImages.length - 1) {
+                if (this.state.stumpingIndex < 3) {
+                    ++this.state.stumpingIndex;
                 }
             } else {
-                canvas.state.stumpingIndex = 0;
+                this.state.stumpingIndex = 0;
             }
 
-            canvas.state.stumpingTick = 0;
+            this.state.stumpingTick = 0;
         }
 
-        ++canvas.state.stumpingTick;
+        ++this.state.stumpingTick;
         // The stumping frame is positioned using runOutImages[0]'s size rather than its own.
-        graphics.drawImage(canvas.state.stumpingImages[canvas.state.stumpingIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
+        graphics.drawImage(this.state.stumpingImages[this.state.stumpingIndex], this.state.screenWidth / 2 - this.state.runOutImages[0].getWidth() / 2, this.state.screenHeight / 2 - this.state.runOutImages[0].getHeight() / 2, 0);
     }
 
     private void paintTarget(Graphics graphics) {
@@ -2511,10 +2414,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * Only key code -6 is handled. getGameAction is called, but its result is discarded.
+     * Only key code -6 is handled.
      */
     private void handleWonKey(int keyCode) {
-        this.getGameAction(keyCode);
         // Unlike the other paths to gameState 3, this one leaves transitionCounter unchanged.
         if (keyCode == -6) {
             state.gameState = 3;
@@ -2808,7 +2710,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
      * cleared highlight and a reset match.
      */
     private void handleTiedKey(int keyCode) {
-        this.getGameAction(keyCode);
         if (keyCode == -6) {
             state.gameState = 3;
             state.transitionCounter = 3;
@@ -3449,7 +3350,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				break;
 			case 14:
 				// Key code -6 starts play from here.
-				getGameAction(key);
 				if (key == -6) {
 					GameResources. gameState = 4;
 				}
@@ -3765,34 +3665,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      }
 		      if (eventId == 1)
 		      {
-		        getWidth();
-		        this.state.nextArrowImage.getWidth();
-		        this.state.nextArrowImage.getWidth();
-		        getHeight();
-		        this.state.nextArrowImage.getHeight();
-		        this.state.nextArrowImage.getWidth();
-		        this.state.nextArrowImage.getHeight();
-		        getWidth();
-		        this.state.preArrowImage.getWidth();
-		        this.state.preArrowImage.getWidth();
-		        getHeight();
-		        this.state.preArrowImage.getHeight();
-		        this.state.preArrowImage.getWidth();
-		        this.state.preArrowImage.getHeight();
-		        getWidth();
-		        this.state.nextArrowImage.getWidth();
-		        this.state.nextArrowImage.getWidth();
-		        getHeight();
-		        this.state.nextArrowImage.getHeight();
-		        this.state.nextArrowImage.getWidth();
-		        this.state.nextArrowImage.getHeight();
-		        getWidth();
-		        this.state.preArrowImage.getWidth();
-		        this.state.preArrowImage.getWidth();
-		        getHeight();
-		        this.state.preArrowImage.getHeight();
-		        this.state.preArrowImage.getWidth();
-		        this.state.preArrowImage.getHeight();
 		        // The OK and back boxes are the same ones tested on press. A release only changes
 		        // state when it lands back on the same button.
 		        if (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
@@ -3969,41 +3841,6 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      }
 		      if (eventId == 1)
 		      {
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
-		        this.state.holeImages[0].getWidth();
-		        this.state.holeImages[0].getHeight();
 		        // On release only the pause box matters. It moves to state 7, which is the same
 		        // state the key-press handler uses for pausing.
 		        if (containsPoint(this.state.screenWidth - this.state.pauseImages[0].getWidth(), this.state.screenHeight - this.state.pauseImages[0].getHeight(), this.state.pauseImages[0].getWidth(), this.state.pauseImages[0].getHeight(), pointerX, pointerY)) {
