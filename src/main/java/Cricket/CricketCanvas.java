@@ -2341,8 +2341,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
         int action = this.getGameAction(keyCode);
         if (actionType == 0) {
             switch (action) {
-                // Canvas.LEFT. With two buttons, stepping left from 1 wraps to 2.
-                case 2: // LEFT
+                // With two buttons, stepping left from 1 wraps to 2.
+                case LEFT:
                     if (state.selectedItem > 1) {
                         state.selectedItem--;
                     } else {
@@ -2350,8 +2350,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     }
                     break;
 
-                // Canvas.RIGHT. Stepping right from 2 wraps back to 1.
-                case 5: // RIGHT
+                // Stepping right from 2 wraps back to 1.
+                case RIGHT:
                     if (state.selectedItem != 2) {
                         state.selectedItem++;
                     } else {
@@ -2371,9 +2371,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
         if (actionType == 1) {
             switch (action) {
-                // Canvas.FIRE activates the highlighted button. With none highlighted (0), nothing
+                // FIRE activates the highlighted button. With none highlighted (0), nothing
                 // happens.
-                case 8: // FIRE
+                case FIRE:
                     switch (state.selectedItem) {
                         case 0:
                             break;
@@ -2459,7 +2459,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         int action = this.getGameAction(keyCode);
         if (actionType == 1) {
             switch (action) {
-                case 8: // FIRE
+                case FIRE:
                     switch (state.selectedItem) {
                         case 0:
                             break;
@@ -2498,7 +2498,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             switch (action) {
-                case 2: // LEFT
+                case LEFT:
                     if (state.selectedItem > 1) {
                         state.selectedItem--;
                     } else {
@@ -2506,7 +2506,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     }
                     break;
 
-                case 5: // RIGHT
+                case RIGHT:
                     if (state.selectedItem != 2) {
                         state.selectedItem++;
                     } else {
@@ -2728,7 +2728,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         int action = this.getGameAction(keyCode);
         if (actionType == 1) {
             switch (action) {
-                case 8: // FIRE
+                case FIRE:
                     switch (state.selectedItem) {
                         case 1:
                             state.gameState = 3;
@@ -2759,7 +2759,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (actionType == 0) {
             switch (action) {
-                case 2: // LEFT
+                case LEFT:
                     if (state.selectedItem > 1) {
                         state.selectedItem--;
                     } else {
@@ -2767,7 +2767,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     }
                     break;
 
-                case 5: // RIGHT
+                case RIGHT:
                     if (state.selectedItem != 2) {
                         state.selectedItem++;
                     } else {
@@ -3065,11 +3065,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     protected final void keyPressed(int key) {
 		switch (GameResources.gameState) {
 			case 3:
-				// The game actions used are Canvas UP (1), LEFT (2), RIGHT (5), DOWN (6) and FIRE
-				// (8). UP and LEFT both move back and DOWN and RIGHT both move forward through
+				// UP and LEFT both move back and DOWN and RIGHT both move forward through
 				// items 1 to 6, wrapping at each end.
 				switch (getGameAction(key)) {
-					case 1: {
+					case UP: {
 						if (this.state. selectedItem > 1) {
 							this.state.selectedItem--;
 							break;
@@ -3077,7 +3076,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						this.state.selectedItem = 6;
 						break;
 					}
-					case 6: {
+					case DOWN: {
 						if (this.state. selectedItem != 6) {
 							this.state.selectedItem++;
 							break;
@@ -3085,7 +3084,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						this.state.selectedItem = 1;
 						break;
 					}
-					case 2: {
+					case LEFT: {
 						if (this.state. selectedItem > 1) {
 							this.state.selectedItem--;
 							break;
@@ -3093,7 +3092,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						this.state.selectedItem = 6;
 						break;
 					}
-					case 5: {
+					case RIGHT: {
 						if (this.state. selectedItem != 6) {
 							this.state.selectedItem++;
 							break;
@@ -3103,7 +3102,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					}
 					// FIRE performs the highlighted item. Only the play choice clears the
 					// highlight; the other choices keep it for the menu's next visit.
-					case 8: {
+					case FIRE: {
 						switch (this.state. selectedItem) {
 							case 1: {
 								GameResources. gameState = 12;
@@ -3159,21 +3158,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// Unlike the main menu, this list stops at 1 and 5 instead of wrapping.
 				// selectedRuns follows the highlight on every move.
 				switch (getGameAction(key)) {
-					case 1: {
+					case UP: {
 						if (this.state. selectedItem != 1) {
 							this.state.selectedItem--;
 						}
 						this.state.selectedRuns = this.state. selectedItem;
 						break;
 					}
-					case 6: {
+					case DOWN: {
 						if (this.state. selectedItem != 5) {
 							this.state.selectedItem++;
 						}
 						this.state.selectedRuns = this.state. selectedItem;
 						break;
 					}
-					case 8: {
+					case FIRE: {
 						// A selection of 0 does not start play, but the round is still reset if it
 						// is within maxRuns.
 						if (this.state. selectedRuns <= this.state. maxRuns) {
@@ -3198,7 +3197,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				switch (getGameAction(key)) {
 					// selectedItem cycles between 1 and 2 here; moving up from 1 wraps to 2. When
 					// it lands on 2, firstTeamIndex also steps down.
-					case 1: {
+					case UP: {
 						this.state.selectedItem--;
 						if (this.state. selectedItem <= 0) {
 							this.state. selectedItem = 2;
@@ -3217,7 +3216,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						}
 						break;
 					}
-					case 6: {
+					case DOWN: {
 						this.state.selectedItem++;
 						if (this.state. selectedItem <= 2) break;
 						this.state. selectedItem = 1;
@@ -3228,7 +3227,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					// slot. For example, with left at 4 and right at 5, moving left right lands it
 					// on 6. At the end of the range it falls back instead: left becomes 10 when
 					// right holds 11.
-					case 2: {
+					case LEFT: {
 						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 11) {
 							this.state.firstTeamIndex++;
 							if (this.state. firstTeamIndex == this.state. secondTeamIndex && this.state. secondTeamIndex != 11) {
@@ -3249,7 +3248,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					}
 					// Same rule as the right move, going down toward 0. A cursor that would meet
 					// the other at 0 is set to 1.
-					case 5: {
+					case RIGHT: {
 						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 0) {
 							this.state.firstTeamIndex--;
 							if (this.state. secondTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
@@ -3271,7 +3270,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedItem
 					// in 1..2, so FIRE here changes state only if selectedItem arrives already set
 					// to 5 or 6.
-					case 8: {
+					case FIRE: {
 						switch (this.state. selectedItem) {
 							case 5: {
 								GameResources. gameState = 13;
@@ -3299,20 +3298,20 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// Four choices wrap between 1 and 4. FIRE copies the choice into matchFormat and
 				// opens state 14.
 				switch (getGameAction(key)) {
-					case 1: {
+					case UP: {
 						this.state.selectedItem--;
 						if (this.state. selectedItem <= 0) {
 							this.state. selectedItem = 4;
 						}
 						break;
 					}
-					case 6: {
+					case DOWN: {
 						this.state.selectedItem++;
 						if (this.state. selectedItem <= 4) break;
 						this.state. selectedItem = 1;
 						break;
 					}
-					case 8: {
+					case FIRE: {
 						switch (this.state. selectedItem) {
 							case 1: {
 								GameResources. gameState = 14;
@@ -3418,9 +3417,9 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		      switch (keyCode) 
 		      {
 		    
-		      // The letter codes are ASCII: D, T, R, E, G, V, X and C. Their targets must stay
-		      // paired with the digit keys in the second switch.
-		      case 68:
+		      // Letter keys D, T, R, E, G, V, X and C. Their targets must stay paired with the
+		      // digit keys in the second switch.
+		      case 'D':
 		        this.state.selectedItem = 4;
 		        if (this.state.hole4Taps <= 0) {
 		          scoreHole4();
@@ -3428,7 +3427,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 84:
+		      case 'T':
 		        this.state.selectedItem = 3;
 		        if (this.state.hole2Taps <= 0) {
 		          scoreHole2();
@@ -3436,7 +3435,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 82:
+		      case 'R':
 		        this.state.selectedItem = 1;
 		        if (this.state.hole3Taps <= 0) {
 		          scoreHole3();
@@ -3444,7 +3443,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 69:
+		      case 'E':
 		        this.state.selectedItem = 2;
 		        if (this.state.hole1Taps <= 0) {
 		          scoreHole1();
@@ -3452,7 +3451,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 71:
+		      case 'G':
 		        this.state.selectedItem = 5;
 		        if (this.state.hole5Taps <= 0) {
 		          scoreHole5();
@@ -3460,7 +3459,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 86:
+		      case 'V':
 		        this.state.selectedItem = 8;
 		        if (this.state.hole6Taps <= 0) {
 		          scoreHole6();
@@ -3468,7 +3467,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 88:
+		      case 'X':
 		        this.state.selectedItem = 6;
 		        if (this.state.hole8Taps <= 0) {
 		          scoreHole8();
@@ -3477,7 +3476,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	  break;
 		    
 		      // This is the last case, so it needs no break.
-		      case 67: 
+		      case 'C': 
 		        this.state.selectedItem = 7;
 		        if (this.state.hole7Taps <= 0) {
 		          scoreHole7();
@@ -3485,11 +3484,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		      }
 		    
-		      // The digits '0' to '9' are ASCII 48 to 57. Here '4' maps to hole 4, '3' to hole 2,
-		      // '2' to hole 3 and '1' to hole 1; '6', '7', '9' and '8' map to holes 5, 8, 6 and 7.
+		      // Digit keys: '4' maps to hole 4, '3' to hole 2, '2' to hole 3 and '1' to hole 1;
+		      // '6', '7', '9' and '8' map to holes 5, 8, 6 and 7.
 		      switch (keyCode)
 		      {
-		        case 52:
+		        case KEY_NUM4:
 		        this.state.selectedItem = 4;
 		        if (this.state.hole4Taps <= 0) {
 		          scoreHole4();
@@ -3497,7 +3496,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 51:
+		      case KEY_NUM3:
 		        this.state.selectedItem = 3;
 		        if (this.state.hole2Taps <= 0) {
 		          scoreHole2();
@@ -3505,7 +3504,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 50:
+		      case KEY_NUM2:
 		        this.state.selectedItem = 1;
 		        if (this.state.hole3Taps <= 0) {
 		          scoreHole3();
@@ -3513,7 +3512,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 49:
+		      case KEY_NUM1:
 		        this.state.selectedItem = 2;
 		        if (this.state.hole1Taps <= 0) {
 		          scoreHole1();
@@ -3521,7 +3520,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 54:
+		      case KEY_NUM6:
 		        this.state.selectedItem = 5;
 		        if (this.state.hole5Taps <= 0) {
 		          scoreHole5();
@@ -3529,7 +3528,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 55:
+		      case KEY_NUM7:
 		        this.state.selectedItem = 6;
 		        if (this.state.hole8Taps <= 0) {
 		          scoreHole8();
@@ -3537,7 +3536,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 57:
+		      case KEY_NUM9:
 		        this.state.selectedItem = 8;
 		        if (this.state.hole6Taps <= 0) {
 		          scoreHole6();
@@ -3545,7 +3544,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        }
 		    	  break;
 		    
-		      case 56: 
+		      case KEY_NUM8: 
 		        this.state.selectedItem = 7;
 		        if (this.state.hole7Taps <= 0) {
 		        	scoreHole7();
