@@ -2315,14 +2315,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
         }
         if (commandType == 1) {
-            state.gameState = 4;
+            GameResources.gameState = 4;
             state.transitionCounter = 3;
             // resetState runs before restartMatch here and in every other path that starts a
             // match, so the canvas is cleared before the match data is rebuilt.
             this.resetState();
             state.restartMatch();
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
                 state.restartMatch();
@@ -2378,14 +2378,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
                         case 0:
                             break;
                         case 1:
-                            state.gameState = 3;
+                            GameResources.gameState = 3;
                             state.transitionCounter = 3;
                             this.resetState();
                             state.restartMatch();
                             break;
                         case 2:
                             state.transitionCounter = 3;
-                            state.gameState = 4;
+                            GameResources.gameState = 4;
                             this.resetState();
                             state.restartMatch();
                             break;
@@ -2397,7 +2397,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Key code -6 acts like FIRE on button 1 and key code -7 like FIRE on button 2,
             // whatever is highlighted.
             if (keyCode == -6) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
                 state.restartMatch();
@@ -2405,7 +2405,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 
             if (keyCode == -7) {
                 state.transitionCounter = 3;
-                state.gameState = 4;
+                GameResources.gameState = 4;
                 this.resetState();
                 state.restartMatch();
             }
@@ -2419,7 +2419,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private void handleWonKey(int keyCode) {
         // Unlike the other paths to gameState 3, this one leaves transitionCounter unchanged.
         if (keyCode == -6) {
-            state.gameState = 3;
+            GameResources.gameState = 3;
             this.resetState();
             state.restartMatch();
         }
@@ -2464,12 +2464,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                         case 0:
                             break;
                         case 1:
-                            state.gameState = 3;
+                            GameResources.gameState = 3;
                             state.transitionCounter = 3;
                             this.resetState();
                             break;
                         case 2:
-                            state.gameState = 4;
+                            GameResources.gameState = 4;
                             break;
                     }
                     break;
@@ -2477,13 +2477,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (actionType == 1) {
             if (keyCode == -6) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
             }
 
             if (keyCode == -7) {
-                state.gameState = 4;
+                GameResources.gameState = 4;
             }
         }
         // Here the -6/-7 checks run before the LEFT/RIGHT switch, so the arrow step is applied
@@ -2533,11 +2533,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (commandType == 1) {
 
             if (this.isWithinRange(state.screenWidth - state.replayImages[0].getWidth(), state.screenHeight - state.replayImages[0].getHeight(), state.replayImages[0].getWidth() / 2, state.replayImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.gameState = 4;
+                GameResources.gameState = 4;
             }
 
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
             }
@@ -2561,7 +2561,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (commandType == 1) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 this.resetState();
                 state.restartMatch();
             }
@@ -2601,7 +2601,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (commandType == 1) {
             if (this.isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, state.screenHeight - state.backImages[0].getHeight(), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, x, y, 1.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.selectedItem = 0;
             }
         }
@@ -2671,7 +2671,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (commandType == 1) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 0.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 this.resetState();
                 state.restartMatch();
             }
@@ -2694,7 +2694,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         if (commandType == 1) {
             if (this.isWithinRange(0.0F, state.screenHeight - state.menuImages[0].getHeight(), state.menuImages[0].getWidth() / 2, state.menuImages[0].getHeight() / 2, x, y, 1.0F)) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
                 state.restartMatch();
@@ -2711,7 +2711,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
      */
     private void handleTiedKey(int keyCode) {
         if (keyCode == -6) {
-            state.gameState = 3;
+            GameResources.gameState = 3;
             state.transitionCounter = 3;
             this.resetState();
             state.selectedItem = 0;
@@ -2731,7 +2731,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 case FIRE:
                     switch (state.selectedItem) {
                         case 1:
-                            state.gameState = 3;
+                            GameResources.gameState = 3;
                             state.transitionCounter = 3;
                             this.resetState();
                             state.selectedItem = 0;
@@ -2742,7 +2742,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (keyCode == -6) {
-                state.gameState = 3;
+                GameResources.gameState = 3;
                 state.transitionCounter = 3;
                 this.resetState();
                 state.selectedItem = 0;
@@ -2750,7 +2750,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (keyCode == -7) {
-                state.gameState = 4;
+                GameResources.gameState = 4;
                 state.transitionCounter = 3;
                 this.resetState();
                 state.selectedItem = 0;
@@ -2807,38 +2807,38 @@ public final class CricketCanvas extends Canvas implements Runnable {
 	{
         
         // The background goes first so every later image is drawn over it.
-        g.drawImage(state. menuBackgroundImage, 0, 0, g. TOP | g. LEFT);
+        g.drawImage(state.menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
        
-        g. drawImage(state.overImage, state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.screenHeight / 2 -  (state. buttonImages[0].getHeight() << 1) - 15, g. TOP | g. LEFT);
-        g. drawImage(state. highestRunChaseImage, state. screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth() - 30, (int) (state.screenHeight / 2 - state. highestRunChaseImage.getHeight() * 3.0f),g. TOP | g. LEFT);
+        g.drawImage(state.overImage, state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 50, state.screenHeight / 2 -  (state.buttonImages[0].getHeight() << 1) - 15, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(state.highestRunChaseImage, state.screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state.highestRunChaseImage.getWidth() - 30, (int) (state.screenHeight / 2 - state.highestRunChaseImage.getHeight() * 3.0f),Graphics.TOP | Graphics.LEFT);
         // The back button sits in the bottom-right corner. Its pressed image is layered on top
         // while selectedItem is 1, and it is placed with the normal image's size so the two
         // overlap.
         if (state.selectedItem == 1) {
-            g. drawImage(state.buttonsIconImages[0], state. screenWidth - state. buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[0], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(), g.TOP | g.LEFT);
-            g. drawImage(state. buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[1], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(), g.TOP | g.LEFT);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
         } else {
-			g. drawImage(state.buttonsIconImages[0], state. screenWidth - state. buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g. drawImage(state.backImages[0], state. screenWidth - state. backImages[0].getWidth(), state.screenHeight - state. backImages[0].getHeight(),g. TOP | g. LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(),Graphics.TOP | Graphics.LEFT);
         }
 		
 		// Each over-count image gets its own row. The matching best, bestOne to bestFour, is drawn
 		// beside it, a few pixels higher so the digits line up with the label.
-		g. drawImage(state.overImages[0], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 - state. buttonImages[0].getHeight() + 5, g. TOP | g. LEFT);
-        drawNumber(g, state.bestOne, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 - state. buttonImages[0].getHeight());
-		g. drawImage(state.overImages[1], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3, g. TOP | g. LEFT);
-        drawNumber(g, state.bestTwo, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 - 7);
-		g. drawImage(state.overImages[2], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight(), g. TOP | g. LEFT);
-        drawNumber(g, state.bestThree, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + state. buttonImages[0].getHeight() - 5);
-		g. drawImage(state.overImages[3], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1), g. TOP | g. LEFT);
-        drawNumber(g, state.bestFour, state.screenWidth / 2 - state. highestRunChaseImage.getWidth() / 2 + state. highestRunChaseImage.getWidth(), state.screenHeight / 2 + state. buttonImages[0].getHeight() / 3 + (state. buttonImages[0].getHeight() << 1) - 5);
+		g.drawImage(state.overImages[0], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 - state.buttonImages[0].getHeight() + 5, Graphics.TOP | Graphics.LEFT);
+        drawNumber(g, state.bestOne, state.screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state.highestRunChaseImage.getWidth(), state.screenHeight / 2 - state.buttonImages[0].getHeight());
+		g.drawImage(state.overImages[1], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3, Graphics.TOP | Graphics.LEFT);
+        drawNumber(g, state.bestTwo, state.screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state.highestRunChaseImage.getWidth(), state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3 - 7);
+		g.drawImage(state.overImages[2], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3 + state.buttonImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+        drawNumber(g, state.bestThree, state.screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state.highestRunChaseImage.getWidth(), state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3 + state.buttonImages[0].getHeight() - 5);
+		g.drawImage(state.overImages[3], state.screenWidth / 2 - state.overImage.getWidth() / 2 - (state.overImage.getWidth() << 1) + 70,  state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3 + (state.buttonImages[0].getHeight() << 1), Graphics.TOP | Graphics.LEFT);
+        drawNumber(g, state.bestFour, state.screenWidth / 2 - state.highestRunChaseImage.getWidth() / 2 + state.highestRunChaseImage.getWidth(), state.screenHeight / 2 + state.buttonImages[0].getHeight() / 3 + (state.buttonImages[0].getHeight() << 1) - 5);
 
         // A negative selection is reset to 0 before the next frame, and the event fires only on
         // that reset, not on every repaint.
         if (state.selectionIndex < 0) {
-            state. selectionIndex = 0;
+            state.selectionIndex = 0;
             events.trigger(state.selectionIndex, 1);
         }
     }
@@ -2846,19 +2846,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private void paintSelectionIcons(Graphics g)
 	{
         
-		g.drawImage(state.menuBackgroundImage, 0, 0, g.TOP | g.LEFT);
+		g.drawImage(state.menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         // While extraDelivery is 1, the pressed back image (backImages[1]) is drawn over the
         // normal one. It is placed using backImages[0]'s size, so both images sit in the same
         // corner.
         if (state.extraDelivery == 1) {
             
-			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[1], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
         } else {
-            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), g.TOP | g.LEFT);
-			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), g.TOP | g.LEFT);
+            g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
+			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
     private boolean handleLevelInput(int type, int mx, int my)
@@ -3057,7 +3057,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (containsPoint(state.screenWidth / 2 + state.exitImages[0].getWidth(), (state.screenHeight / 2 + 1 * state.exitImages[0].getHeight()), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 this.midlet.notifyDestroyed();
             }
-            state. selectedItem = 0;
+            state.selectedItem = 0;
         }
         return true;
     }
@@ -3069,7 +3069,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// items 1 to 6, wrapping at each end.
 				switch (getGameAction(key)) {
 					case UP: {
-						if (this.state. selectedItem > 1) {
+						if (this.state.selectedItem > 1) {
 							this.state.selectedItem--;
 							break;
 						}
@@ -3077,7 +3077,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						break;
 					}
 					case DOWN: {
-						if (this.state. selectedItem != 6) {
+						if (this.state.selectedItem != 6) {
 							this.state.selectedItem++;
 							break;
 						}
@@ -3085,7 +3085,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						break;
 					}
 					case LEFT: {
-						if (this.state. selectedItem > 1) {
+						if (this.state.selectedItem > 1) {
 							this.state.selectedItem--;
 							break;
 						}
@@ -3093,7 +3093,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 						break;
 					}
 					case RIGHT: {
-						if (this.state. selectedItem != 6) {
+						if (this.state.selectedItem != 6) {
 							this.state.selectedItem++;
 							break;
 						}
@@ -3103,26 +3103,26 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					// FIRE performs the highlighted item. Only the play choice clears the
 					// highlight; the other choices keep it for the menu's next visit.
 					case FIRE: {
-						switch (this.state. selectedItem) {
+						switch (this.state.selectedItem) {
 							case 1: {
-								GameResources. gameState = 12;
+								GameResources.gameState = 12;
 								this.state.selectedItem = 0;
 								break;
 							}
 							case 2: {
-								GameResources. gameState = 10;
+								GameResources.gameState = 10;
 								break;
 							}
 							case 3: {
-								this.state. soundEnabled = !this.state. soundEnabled;
+								this.state.soundEnabled = !this.state.soundEnabled;
 								break;
 							}
 							case 4: {
-								GameResources. gameState = 6;
+								GameResources.gameState = 6;
 								break;
 							}
 							case 5: {
-								GameResources. gameState = 5;
+								GameResources.gameState = 5;
 								break;
 							}
 							case 6: {
@@ -3159,25 +3159,25 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// selectedRuns follows the highlight on every move.
 				switch (getGameAction(key)) {
 					case UP: {
-						if (this.state. selectedItem != 1) {
+						if (this.state.selectedItem != 1) {
 							this.state.selectedItem--;
 						}
-						this.state.selectedRuns = this.state. selectedItem;
+						this.state.selectedRuns = this.state.selectedItem;
 						break;
 					}
 					case DOWN: {
-						if (this.state. selectedItem != 5) {
+						if (this.state.selectedItem != 5) {
 							this.state.selectedItem++;
 						}
-						this.state.selectedRuns = this.state. selectedItem;
+						this.state.selectedRuns = this.state.selectedItem;
 						break;
 					}
 					case FIRE: {
 						// A selection of 0 does not start play, but the round is still reset if it
 						// is within maxRuns.
-						if (this.state. selectedRuns <= this.state. maxRuns) {
-							if (this.state. selectedRuns != 0) {
-								GameResources. gameState = 4;
+						if (this.state.selectedRuns <= this.state.maxRuns) {
+							if (this.state.selectedRuns != 0) {
+								GameResources.gameState = 4;
 							}
 							this.resetState();
 						}
@@ -3187,10 +3187,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// Key code -7 leaves for the main menu with item 3 highlighted and the run choice
 				// cleared.
 				if (key == -7) {
-					GameResources. gameState = 3;
+					GameResources.gameState = 3;
 					this.state.selectedItem = 1;
 					this.state.selectedRuns = 0;
-					this.state. menuIndex = 3;
+					this.state.menuIndex = 3;
 				}
 				break;
 			case 12:
@@ -3199,27 +3199,27 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					// it lands on 2, firstTeamIndex also steps down.
 					case UP: {
 						this.state.selectedItem--;
-						if (this.state. selectedItem <= 0) {
-							this.state. selectedItem = 2;
+						if (this.state.selectedItem <= 0) {
+							this.state.selectedItem = 2;
 						}
-						switch (this.state. selectedItem) {
+						switch (this.state.selectedItem) {
 							case 2: {
-								if (this.state. firstTeamIndex == 0) break;
+								if (this.state.firstTeamIndex == 0) break;
 								this.state.firstTeamIndex--;
-								if (this.state. secondTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+								if (this.state.secondTeamIndex != 0 && this.state.firstTeamIndex == this.state.secondTeamIndex) {
 									this.state.firstTeamIndex--;
 									break;
 								}
-								if (this.state. secondTeamIndex != 0 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
-								this.state. firstTeamIndex = 1;
+								if (this.state.secondTeamIndex != 0 || this.state.firstTeamIndex != this.state.secondTeamIndex) break;
+								this.state.firstTeamIndex = 1;
 							}
 						}
 						break;
 					}
 					case DOWN: {
 						this.state.selectedItem++;
-						if (this.state. selectedItem <= 2) break;
-						this.state. selectedItem = 1;
+						if (this.state.selectedItem <= 2) break;
+						this.state.selectedItem = 1;
 						break;
 					}
 					// Only one cursor moves: firstTeamIndex when secondTeamSelected is false, secondTeamIndex when it
@@ -3228,56 +3228,56 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					// on 6. At the end of the range it falls back instead: left becomes 10 when
 					// right holds 11.
 					case LEFT: {
-						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 11) {
+						if (!this.state.secondTeamSelected && this.state.firstTeamIndex != 11) {
 							this.state.firstTeamIndex++;
-							if (this.state. firstTeamIndex == this.state. secondTeamIndex && this.state. secondTeamIndex != 11) {
+							if (this.state.firstTeamIndex == this.state.secondTeamIndex && this.state.secondTeamIndex != 11) {
 								this.state.firstTeamIndex++;
-							} else if (this.state. firstTeamIndex == this.state. secondTeamIndex && this.state. secondTeamIndex == 11) {
-								this.state. firstTeamIndex = 10;
+							} else if (this.state.firstTeamIndex == this.state.secondTeamIndex && this.state.secondTeamIndex == 11) {
+								this.state.firstTeamIndex = 10;
 							}
 						}
-						if (!this.state. secondTeamSelected || this.state. secondTeamIndex == 11) break;
+						if (!this.state.secondTeamSelected || this.state.secondTeamIndex == 11) break;
 						this.state.secondTeamIndex++;
-						if (this.state. firstTeamIndex != 11 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+						if (this.state.firstTeamIndex != 11 && this.state.firstTeamIndex == this.state.secondTeamIndex) {
 							this.state.secondTeamIndex++;
 							break;
 						}
-						if (this.state. firstTeamIndex != 11 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
-						this.state. secondTeamIndex = 10;
+						if (this.state.firstTeamIndex != 11 || this.state.firstTeamIndex != this.state.secondTeamIndex) break;
+						this.state.secondTeamIndex = 10;
 						break;
 					}
 					// Same rule as the right move, going down toward 0. A cursor that would meet
 					// the other at 0 is set to 1.
 					case RIGHT: {
-						if (!this.state. secondTeamSelected && this.state. firstTeamIndex != 0) {
+						if (!this.state.secondTeamSelected && this.state.firstTeamIndex != 0) {
 							this.state.firstTeamIndex--;
-							if (this.state. secondTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+							if (this.state.secondTeamIndex != 0 && this.state.firstTeamIndex == this.state.secondTeamIndex) {
 								this.state.firstTeamIndex--;
-							} else if (this.state. secondTeamIndex == 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
-								this.state. firstTeamIndex = 1;
+							} else if (this.state.secondTeamIndex == 0 && this.state.firstTeamIndex == this.state.secondTeamIndex) {
+								this.state.firstTeamIndex = 1;
 							}
 						}
-						if (!this.state. secondTeamSelected || this.state. secondTeamIndex == 0) break;
+						if (!this.state.secondTeamSelected || this.state.secondTeamIndex == 0) break;
 						this.state.secondTeamIndex--;
-						if (this.state. firstTeamIndex != 0 && this.state. firstTeamIndex == this.state. secondTeamIndex) {
+						if (this.state.firstTeamIndex != 0 && this.state.firstTeamIndex == this.state.secondTeamIndex) {
 							this.state.secondTeamIndex--;
 							break;
 						}
-						if (this.state. firstTeamIndex != 0 || this.state. firstTeamIndex != this.state. secondTeamIndex) break;
-						this.state. secondTeamIndex = 1;
+						if (this.state.firstTeamIndex != 0 || this.state.firstTeamIndex != this.state.secondTeamIndex) break;
+						this.state.secondTeamIndex = 1;
 						break;
 					}
 					// Only selections 5 and 6 act on FIRE. The UP and DOWN keys keep selectedItem
 					// in 1..2, so FIRE here changes state only if selectedItem arrives already set
 					// to 5 or 6.
 					case FIRE: {
-						switch (this.state. selectedItem) {
+						switch (this.state.selectedItem) {
 							case 5: {
-								GameResources. gameState = 13;
+								GameResources.gameState = 13;
 								break;
 							}
 							case 6: {
-								GameResources. gameState = 3;
+								GameResources.gameState = 3;
 								break;
 							}
 						}
@@ -3287,10 +3287,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				// Key code -6 goes to state 13 and key code -7 returns to the main menu, whatever
 				// game action was also matched.
 				if (key == -6) {
-					GameResources. gameState = 13;
+					GameResources.gameState = 13;
 				}
 				if (key == -7) {
-					GameResources. gameState = 3;
+					GameResources.gameState = 3;
 					this.resetState();
 				}
 				break;
@@ -3300,36 +3300,36 @@ public final class CricketCanvas extends Canvas implements Runnable {
 				switch (getGameAction(key)) {
 					case UP: {
 						this.state.selectedItem--;
-						if (this.state. selectedItem <= 0) {
-							this.state. selectedItem = 4;
+						if (this.state.selectedItem <= 0) {
+							this.state.selectedItem = 4;
 						}
 						break;
 					}
 					case DOWN: {
 						this.state.selectedItem++;
-						if (this.state. selectedItem <= 4) break;
-						this.state. selectedItem = 1;
+						if (this.state.selectedItem <= 4) break;
+						this.state.selectedItem = 1;
 						break;
 					}
 					case FIRE: {
-						switch (this.state. selectedItem) {
+						switch (this.state.selectedItem) {
 							case 1: {
-								GameResources. gameState = 14;
+								GameResources.gameState = 14;
 								this.state.matchFormat = 1;
 								break;
 							}
 							case 2: {
-								GameResources. gameState = 14;
+								GameResources.gameState = 14;
 								this.state.matchFormat = 2;
 								break;
 							}
 							case 3: {
-								GameResources. gameState = 14;
+								GameResources.gameState = 14;
 								this.state.matchFormat = 3;
 								break;
 							}
 							case 4: {
-								GameResources. gameState = 14;
+								GameResources.gameState = 14;
 								this.state.matchFormat = 4;
 								break;
 							}
@@ -3338,7 +3338,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 					}
 				}
 				if (key == -7) {
-					GameResources. gameState = 12;
+					GameResources.gameState = 12;
 				}
 				break;
 			case 21:
@@ -3350,7 +3350,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 			case 14:
 				// Key code -6 starts play from here.
 				if (key == -6) {
-					GameResources. gameState = 4;
+					GameResources.gameState = 4;
 				}
 				break;
 		}
