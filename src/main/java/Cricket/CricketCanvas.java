@@ -54,14 +54,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // First run: seed the store with defaults
         if (this.events.recordCount() == 0) {
             this.events.addRecord("1");
-            this.events.addValue("" + state.highScore);
+            this.events.addHighScore("" + state.highScore);
             // Closed right after seeding; the reads below run on the same events object, so
             // GameEvents must reopen the store itself.
             this.events.close();
         }
         // Reads back from the store on every start, so a high score or option saved in an earlier
         // session replaces the value set by state.loadResources().
-        this.state.highScore = this.events.readValue();
+        this.state.highScore = this.events.readHighScore();
         this.state.savedOption = this.events.readRecord(1);
         // Size is read after setFullScreenMode(true), so it covers the full display.
         this.state.screenWidth = this.getWidth();
@@ -97,10 +97,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         this.state.maxOvers2 = 6;
         this.state.maxOvers3 = 9;
         this.state.maxOvers4 = 12;
-        this.state.ballLimitOne = 0;
-        this.state.ballLimitTwo = 0;
-        this.state.ballLimitThree = 0;
-        this.state.ballLimitFour = 0;
+        this.state.ballCountOne = 0;
+        this.state.ballCountTwo = 0;
+        this.state.ballCountThree = 0;
+        this.state.ballCountFour = 0;
         this.state.strikerRuns = this.state.nonStrikerRuns = 0;
         this.state.ballOneResult = this.state.ballTwoResult = this.state.ballThreeResult = this.state.ballFourResult = this.state.ballFiveResult = this.state.ballSixResult = 0;
         this.state.ballIndex = 0;
@@ -183,18 +183,18 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if(state.selectedItem == 3){
                 if(state.soundEnabled){
                     graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[1], state.screenWidth / 2 - 2 * state.scoreImages[1].getWidth(), state.screenHeight / 2 - state.scoreImages[1].getHeight() / 2, 0);
+                    graphics.drawImage(state.soundImages[1], state.screenWidth / 2 - 2 * state.soundImages[1].getWidth(), state.screenHeight / 2 - state.soundImages[1].getHeight() / 2, 0);
                 } else {
                     graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[3], state.screenWidth / 2 - 2 * state.scoreImages[3].getWidth(), state.screenHeight / 2 - state.scoreImages[3].getHeight() / 2, 0);
+                    graphics.drawImage(state.soundImages[3], state.screenWidth / 2 - 2 * state.soundImages[3].getWidth(), state.screenHeight / 2 - state.soundImages[3].getHeight() / 2, 0);
                 }
             } else {
                 if(state.soundEnabled){
                     graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[0], state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2, 0);
+                    graphics.drawImage(state.soundImages[0], state.screenWidth / 2 - 2 * state.soundImages[0].getWidth(), state.screenHeight / 2 - state.soundImages[0].getHeight() / 2, 0);
                 } else {
                     graphics.drawImage(state.buttonsIconImages[0], state.screenWidth / 2 - 2 * state.buttonsIconImages[0].getWidth(), state.screenHeight / 2 - state.buttonsIconImages[0].getHeight() / 2, 0);
-                    graphics.drawImage(state.scoreImages[2], state.screenWidth / 2 - 2 * state.scoreImages[2].getWidth(), state.screenHeight / 2 - state.scoreImages[2].getHeight() / 2, 0);
+                    graphics.drawImage(state.soundImages[2], state.screenWidth / 2 - 2 * state.soundImages[2].getWidth(), state.screenHeight / 2 - state.soundImages[2].getHeight() / 2, 0);
                 }
             }
             if(state.selectedItem == 4){
@@ -223,10 +223,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
             
         case 4:
             // Screen 4 is the playing field. The over is advanced before anything is drawn, so the
-            // scoreboard shows the state after this frame's step. runInProgress is set on every field
+            // scoreboard shows the state after this frame's step. inningsRunning is set on every field
             // frame.
             advanceOver();
-            state.runInProgress = true;
+            state.inningsRunning = true;
             graphics.drawImage(state.backgroundImage, 0, 0, 0);
             graphics.drawImage(state.targetImage, state.screenWidth / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 85, 0);
             graphics.drawImage(state.overBImage, state.screenWidth / 5 - state.overBImage.getWidth() / 2 + state.overBImage.getWidth() / 2, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 70, 0);
@@ -503,11 +503,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // so any sound started while muted is cut off at the next paint.
         if(!state.soundEnabled){
             {
-                state.stopTrackA();
-                state.stopTrackB();
-                state.stopTrackC();
-                state.stopTrackD();
-                state.stopTrackE();
+                state.stopWinTrack();
+                state.stopLossTrack();
+                state.stopOutTrack();
+                state.stopFourSixTrack();
+                state.stopOneTwoThreeTrack();
             }
         }
     }
@@ -552,7 +552,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.bestOne = this.state.runs;
                 }
                 GameResources.gameState = 21;
-            } else if (this.state.runs == this.state.targetOne && this.state.ballLimitOne == 18) {
+            } else if (this.state.runs == this.state.targetOne && this.state.ballCountOne == 18) {
                 GameResources.gameState = 22;
             }
         }
@@ -573,7 +573,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.bestTwo = this.state.runs;
                 }
                 GameResources.gameState = 21;
-            } else if (this.state.runs == this.state.targetTwo && this.state.ballLimitTwo == 36) {
+            } else if (this.state.runs == this.state.targetTwo && this.state.ballCountTwo == 36) {
                 GameResources.gameState = 22;
             }
         }
@@ -594,7 +594,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.bestThree = this.state.runs;
                 }
                 GameResources.gameState = 21;
-            } else if (this.state.runs == this.state.targetThree && this.state.ballLimitThree == 54) {
+            } else if (this.state.runs == this.state.targetThree && this.state.ballCountThree == 54) {
                 GameResources.gameState = 22;
             }
         }
@@ -615,7 +615,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.bestFour = this.state.runs;
                 }
                 GameResources.gameState = 21;
-            } else if (this.state.runs == this.state.targetFour && this.state.ballLimitFour == 72) {
+            } else if (this.state.runs == this.state.targetFour && this.state.ballCountFour == 72) {
                 GameResources.gameState = 22;
             }
         }
@@ -630,12 +630,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
         }
         System.out.println("____________in ELSE_______");
         this.state.tickCounter  = 0;
-        // A new ball is generated only while runInProgress is true. When it is false, the limit
+        // A new ball is generated only while inningsRunning is true. When it is false, the limit
         // check is skipped and state 8 is not set either.
-        if (this.state.matchFormat == 1 && this.state.runInProgress) {
-            // ballLimitOne counts balls bowled in this format. When it is below 18, another ball
+        if (this.state.matchFormat == 1 && this.state.inningsRunning) {
+            // ballCountOne counts balls bowled in this format. When it is below 18, another ball
             // is set up. At 18 the innings ends with state 8.
-            if (this.state.ballLimitOne < 18) {
+            if (this.state.ballCountOne < 18) {
                 // The per-ball tallies and scores are cleared before the new slots are drawn. This
                 // stops values from the previous ball leaking into this one.
                 this.state.hole1Taps = 0;
@@ -654,7 +654,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.scoreT = 0;
                 this.state.scoreV = 0;
                 this.state.scoreF = 0;
-                this.state.runInProgress = true;
+                this.state.inningsRunning = true;
                 // Each slot gets an outcome code in 1..17, never 18 (the upper bound is
                 // exclusive). The scoreHole methods map codes 2..17 to results. Code 1 does
                 // nothing.
@@ -672,7 +672,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 // over forward.
                 this.state.ballsBowled++;
                 System.out.println("*****New Run Generate***********");
-                this.state.ballLimitOne++;
+                this.state.ballCountOne++;
                 // Format 1 is 18 balls, so 3 overs of 6. The extra value 13 is listed alongside 7
                 // for the same over boundary.
                 if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13) {
@@ -688,11 +688,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 GameResources.gameState = 8;
             }
         }
-        if (this.state.matchFormat == 2 && this.state.runInProgress) {
+        if (this.state.matchFormat == 2 && this.state.inningsRunning) {
             // Format 2 has 36 balls, so 6 overs. It uses the same per-ball reset and over wrap as
             // format 1.
-            if (this.state.ballLimitTwo < 36) {
-                this.state.runInProgress = true;
+            if (this.state.ballCountTwo < 36) {
+                this.state.inningsRunning = true;
                 this.state.hole1Taps = 0;
                 this.state.hole2Taps = 0;
                 this.state.hole3Taps = 0;
@@ -719,7 +719,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.rollSlot8 = randomBetween(1, 18);
                 this.state.ballsBowled++;
                 System.out.println("()(((())()()((((()()(((koi no. daal do arjun)(())))))()()()()()()");
-                this.state.ballLimitTwo++;
+                this.state.ballCountTwo++;
                 // The over boundary is checked at every sixth value from 7 up to 31. With the wrap
                 // to 1, the value 7 is normally the one that triggers it.
                 if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31) {
@@ -734,10 +734,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 GameResources.gameState = 8;
             }
         }
-        if (this.state.matchFormat == 3 && this.state.runInProgress) {
+        if (this.state.matchFormat == 3 && this.state.inningsRunning) {
             // Format 3 has 54 balls, so 9 overs.
-            if (this.state.ballLimitThree < 54) {
-                this.state.runInProgress = true;
+            if (this.state.ballCountThree < 54) {
+                this.state.inningsRunning = true;
                 this.state.hole1Taps = 0;
                 this.state.hole2Taps = 0;
                 this.state.hole3Taps = 0;
@@ -764,7 +764,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.rollSlot8 = randomBetween(1, 18);
                 this.state.ballsBowled++;
                 System.out.println("()(((())()()((((()()(((koi no. daal do )(())))))()()()()()()");
-                this.state.ballLimitThree++;
+                this.state.ballCountThree++;
                 if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31 || this.state.ballsBowled == 37 || this.state.ballsBowled == 43 || this.state.ballsBowled == 49) {
                     GameResources.gameState = 15;
                     this.state.ballsBowled = 1;
@@ -778,11 +778,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
         }
         System.out.println(new StringBuffer("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()").append(this.state.matchFormat).toString());
-        System.out.println(new StringBuffer("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()").append(this.state.runInProgress).toString());
-        if (this.state.matchFormat == 4 && this.state.runInProgress) {
+        System.out.println(new StringBuffer("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()").append(this.state.inningsRunning).toString());
+        if (this.state.matchFormat == 4 && this.state.inningsRunning) {
             System.out.println("()(((())()()((((()()(((koi no. daal do11 vikram sir)(())))))()()()()()()");
             // Format 4 has 72 balls, so 12 overs.
-            if (this.state.ballLimitFour < 72) {
+            if (this.state.ballCountFour < 72) {
                 System.out.println("()(((())()()((((()()(((koi no. daal do11 now vikram)(())))))()()()()()()");
                 this.state.hole1Taps = 0;
                 this.state.hole2Taps = 0;
@@ -809,7 +809,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.rollSlot7 = randomBetween(1, 18);
                 this.state.rollSlot8 = randomBetween(1, 18);
                 this.state.ballsBowled++;
-                this.state.ballLimitFour++;
+                this.state.ballCountFour++;
                 if (this.state.ballsBowled == 7 || this.state.ballsBowled == 13 || this.state.ballsBowled == 19 || this.state.ballsBowled == 25 || this.state.ballsBowled == 31 || this.state.ballsBowled == 37 || this.state.ballsBowled == 43 || this.state.ballsBowled == 49 || this.state.ballsBowled == 55 || this.state.ballsBowled == 61 || this.state.ballsBowled == 67) {
                     GameResources.gameState = 15;
                     this.state.ballsBowled = 1;
@@ -848,35 +848,35 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 // The branches are separate ifs, not else-ifs. The slot is not changed inside any
                 // branch, so exactly one branch can match.
                 if (this.state.rollSlot1 == 2) {
-                    this.state.playTrackE();
+                    this.state.playOneTwoThreeTrack();
                     this.state.runs++;
                     GameResources.gameState = 27;
                 }
                 if (this.state.rollSlot1 == 3) {
-                    this.state.playTrackE();
+                    this.state.playOneTwoThreeTrack();
                     this.state.runs += 2;
                     GameResources.gameState = 26;
                 }
                 if (this.state.rollSlot1 == 4) {
-                    this.state.playTrackE();
+                    this.state.playOneTwoThreeTrack();
                     this.state.runs += 3;
                     GameResources.gameState = 25;
                 }
                 if (this.state.rollSlot1 == 5) {
-                    this.state.playTrackD();
+                    this.state.playFourSixTrack();
                     this.state.runs += 4;
                     GameResources.gameState = 23;
                 }
                 // The 5-run outcome also gives the ball back by decrementing ballsBowled, so it
                 // does not advance the over. It sets no gameState.
                 if (this.state.rollSlot1 == 6) {
-                    this.state.playTrackD();
+                    this.state.playFourSixTrack();
                     this.state.ballsBowled--;
                     System.out.println("(((((((((arjun)))))))))))))");
                     this.state.runs += 5;
                 }
                 if (this.state.rollSlot1 == 7) {
-                    this.state.playTrackD();
+                    this.state.playFourSixTrack();
                     this.state.runs += 6;
                     GameResources.gameState = 24;
                 }
@@ -884,19 +884,19 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.runs++;
                 }
                 if (this.state.rollSlot1 == 9) {
-                    // playTrackC is called before wicketCount is incremented. No run is added on a
+                    // playOutTrack is called before wicketCount is incremented. No run is added on a
                     // wicket.
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                     GameResources.gameState = 16;
                 }
                 if (this.state.rollSlot1 == 10) {
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                     GameResources.gameState = 17;
                 }
                 if (this.state.rollSlot1 == 11) {
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                     GameResources.gameState = 18;
                 }
@@ -905,7 +905,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 }
                 // This wicket leaves gameState unchanged.
                 if (this.state.rollSlot1 == 13) {
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                 }
                 if (this.state.rollSlot1 == 14) {
@@ -916,12 +916,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                     this.state.runs++;
                 }
                 if (this.state.rollSlot1 == 15) {
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                     GameResources.gameState = 20;
                 }
                 if (this.state.rollSlot1 == 16) {
-                    this.state.playTrackC();
+                    this.state.playOutTrack();
                     this.state.wicketCount++;
                     GameResources.gameState = 19;
                 }
@@ -942,33 +942,33 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean scoreHole3() {
         if (GameResources.gameState == 4 && this.state.liveHole == 3 && this.state.rollSlot3 > 0 && this.state.selectedItem == 1) {
             if (this.state.rollSlot3 == 2) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot3 == 3) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot3 == 4) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot3 == 5) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             if (this.state.rollSlot3 == 6) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun)))))))))))))");
                 this.state.runs += 5;
             }
             if (this.state.rollSlot3 == 7) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 6;
                 GameResources.gameState = 24;
             }
@@ -976,17 +976,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot3 == 9) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot3 == 10) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot3 == 11) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
@@ -994,7 +994,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot3 == 13) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
             }
             if (this.state.rollSlot3 == 14) {
@@ -1003,12 +1003,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot3 == 15) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot3 == 16) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
@@ -1028,33 +1028,33 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean scoreHole2() {
         if (GameResources.gameState == 4 && this.state.liveHole == 2 && this.state.rollSlot2 > 0 && this.state.selectedItem == 3) {
             if (this.state.rollSlot2 == 2) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot2 == 3) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot2 == 4) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot2 == 5) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             if (this.state.rollSlot2 == 6) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.ballsBowled--;
                 System.out.println("(((((((((arjun)))))))))))))");
                 this.state.runs += 5;
             }
             if (this.state.rollSlot2 == 7) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 6;
                 GameResources.gameState = 24;
             }
@@ -1062,17 +1062,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot2 == 9) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot2 == 10) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot2 == 11) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
@@ -1080,7 +1080,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot2 == 13) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
             }
             if (this.state.rollSlot2 == 14) {
@@ -1088,12 +1088,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot2 == 15) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot2 == 16) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
@@ -1112,33 +1112,33 @@ public final class CricketCanvas extends Canvas implements Runnable {
     private boolean scoreHole4() {
         if (GameResources.gameState == 4 && this.state.liveHole == 4 && this.state.rollSlot4 > 0 && this.state.selectedItem == 4) {
             if (this.state.rollSlot4 == 2) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs++;
                 GameResources.gameState = 27;
             }
             if (this.state.rollSlot4 == 3) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 2;
                 GameResources.gameState = 26;
             }
             if (this.state.rollSlot4 == 4) {
-                this.state.playTrackE();
+                this.state.playOneTwoThreeTrack();
                 this.state.runs += 3;
                 GameResources.gameState = 25;
             }
             if (this.state.rollSlot4 == 5) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 4;
                 GameResources.gameState = 23;
             }
             // Both 5 runs and an uncounted ball come from code 6, the same as in the other slots.
             if (this.state.rollSlot4 == 6) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.ballsBowled--;
                 this.state.runs += 5;
             }
             if (this.state.rollSlot4 == 7) {
-                this.state.playTrackD();
+                this.state.playFourSixTrack();
                 this.state.runs += 6;
                 GameResources.gameState = 24;
             }
@@ -1146,17 +1146,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot4 == 9) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 16;
             }
             if (this.state.rollSlot4 == 10) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 17;
             }
             if (this.state.rollSlot4 == 11) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 18;
             }
@@ -1164,7 +1164,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot4 == 13) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
             }
             // Codes 14 and 17 both add 1 run and decrement ballsBowled, which leaves the over
@@ -1174,12 +1174,12 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 this.state.runs++;
             }
             if (this.state.rollSlot4 == 15) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 20;
             }
             if (this.state.rollSlot4 == 16) {
-                this.state.playTrackC();
+                this.state.playOutTrack();
                 this.state.wicketCount++;
                 GameResources.gameState = 19;
             }
@@ -1202,14 +1202,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (GameResources.gameState == 4 && state.liveHole == 5 && state.rollSlot5 > 0 && state.selectedItem == 5) {
 
             if (state.rollSlot5 == 2) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs++;
                 GameResources.gameState = 27;
             }
 
             if (state.rollSlot5 == 3) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 2;
                 GameResources.gameState = 26;
@@ -1218,14 +1218,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Codes 2, 3, 4, 5 and 7 move gameState away from 4, which ends the guard above for
             // later calls.
             if (state.rollSlot5 == 4) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 3;
                 GameResources.gameState = 25;
             }
 
             if (state.rollSlot5 == 5) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 4;
                 GameResources.gameState = 23;
@@ -1234,14 +1234,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Code 6 adds 5 runs and gives the ball back: ballsBowled is decremented with no lower
             // bound here.
             if (state.rollSlot5 == 6) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.ballsBowled--;
                 state.runs += 5;
             }
 
             if (state.rollSlot5 == 7) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 6;
                 GameResources.gameState = 24;
@@ -1254,21 +1254,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
             // Codes 9, 10, 11, 13, 15 and 16 count a wicket instead of adding runs. Each except
             // 13 also moves to its own gameState.
             if (state.rollSlot5 == 9) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 16;
             }
 
             if (state.rollSlot5 == 10) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 17;
             }
 
             if (state.rollSlot5 == 11) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 18;
@@ -1279,7 +1279,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot5 == 13) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
             }
@@ -1291,14 +1291,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot5 == 15) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 20;
             }
 
             if (state.rollSlot5 == 16) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 19;
@@ -1326,42 +1326,42 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (GameResources.gameState == 4 && state.liveHole == 6 && state.rollSlot6 > 0 && state.selectedItem == 8) {
 
             if (state.rollSlot6 == 2) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs++;
                 GameResources.gameState = 27;
             }
 
             if (state.rollSlot6 == 3) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 2;
                 GameResources.gameState = 26;
             }
 
             if (state.rollSlot6 == 4) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 3;
                 GameResources.gameState = 25;
             }
 
             if (state.rollSlot6 == 5) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 4;
                 GameResources.gameState = 23;
             }
 
             if (state.rollSlot6 == 6) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.ballsBowled--;
                 state.runs += 5;
             }
 
             if (state.rollSlot6 == 7) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 6;
                 GameResources.gameState = 24;
@@ -1372,21 +1372,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot6 == 9) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 16;
             }
 
             if (state.rollSlot6 == 10) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 17;
             }
 
             if (state.rollSlot6 == 11) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 18;
@@ -1397,7 +1397,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot6 == 13) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
             }
@@ -1409,14 +1409,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot6 == 15) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 20;
             }
 
             if (state.rollSlot6 == 16) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 19;
@@ -1439,42 +1439,42 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (GameResources.gameState == 4 && state.liveHole == 8 && state.rollSlot8 > 0 && state.selectedItem == 6) {
 
             if (state.rollSlot8 == 2) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs++;
                 GameResources.gameState = 27;
             }
 
             if (state.rollSlot8 == 3) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 2;
                 GameResources.gameState = 26;
             }
 
             if (state.rollSlot8 == 4) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 3;
                 GameResources.gameState = 25;
             }
 
             if (state.rollSlot8 == 5) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 4;
                 GameResources.gameState = 23;
             }
 
             if (state.rollSlot8 == 6) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.ballsBowled--;
                 state.runs += 5;
             }
 
             if (state.rollSlot8 == 7) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 6;
                 GameResources.gameState = 24;
@@ -1485,21 +1485,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot8 == 9) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 16;
             }
 
             if (state.rollSlot8 == 10) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 17;
             }
 
             if (state.rollSlot8 == 11) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 18;
@@ -1510,7 +1510,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot8 == 13) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
             }
@@ -1522,14 +1522,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot8 == 15) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 20;
             }
 
             if (state.rollSlot8 == 16) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 19;
@@ -1551,42 +1551,42 @@ public final class CricketCanvas extends Canvas implements Runnable {
         if (GameResources.gameState == 4 && state.liveHole == 7 && state.rollSlot7 > 0 && state.selectedItem == 7) {
 
             if (state.rollSlot7 == 2) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs++;
                 GameResources.gameState = 27;
             }
 
             if (state.rollSlot7 == 3) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 2;
                 GameResources.gameState = 26;
             }
 
             if (state.rollSlot7 == 4) {
-                state.playTrackE();
+                state.playOneTwoThreeTrack();
 
                 state.runs += 3;
                 GameResources.gameState = 25;
             }
 
             if (state.rollSlot7 == 5) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 4;
                 GameResources.gameState = 23;
             }
 
             if (state.rollSlot7 == 6) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.ballsBowled--;
                 state.runs += 5;
             }
 
             if (state.rollSlot7 == 7) {
-                state.playTrackD();
+                state.playFourSixTrack();
 
                 state.runs += 6;
                 GameResources.gameState = 24;
@@ -1597,21 +1597,21 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot7 == 9) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 16;
             }
 
             if (state.rollSlot7 == 10) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 17;
             }
 
             if (state.rollSlot7 == 11) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 18;
@@ -1622,7 +1622,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot7 == 13) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
             }
@@ -1634,14 +1634,14 @@ public final class CricketCanvas extends Canvas implements Runnable {
             }
 
             if (state.rollSlot7 == 15) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 20;
             }
 
             if (state.rollSlot7 == 16) {
-                state.playTrackC();
+                state.playOutTrack();
 
                 state.wicketCount++;
                 GameResources.gameState = 19;
@@ -2021,10 +2021,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     private void paintTarget(Graphics graphics) {
-        // This draw method also changes game state on every paint. It clears runInProgress, zeroes
+        // This draw method also changes game state on every paint. It clears inningsRunning, zeroes
         // overCompleteFrames and calls advanceOver. Repainting this screen repeats those effects, so it must only be
         // painted while that is intended.
-        this.state.runInProgress = false;
+        this.state.inningsRunning = false;
         this.state.overCompleteFrames = 0;
         this.advanceOver();
         graphics.drawImage(this.state.menuBackgroundImage, 0, 0, 0);
@@ -2297,7 +2297,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // A negative pendingEvent fires the event once, with its code. Resetting it to 0 after
         // keeps later repaints from firing it again.
         if (state.pendingEvent < 0) {
-            events.trigger(state.pendingEvent, 1);
+            events.writeRecord(state.pendingEvent, 1);
             state.pendingEvent = 0;
         }
     }
@@ -2610,10 +2610,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 
     /**
-     * playTrackB runs on every repaint, before anything is drawn.
+     * playLossTrack runs on every repaint, before anything is drawn.
      */
     private void paintLost(Graphics g) {
-        state.playTrackB();
+        state.playLossTrack();
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
         // Lifted 35 pixels above the screen centre to leave room for the score drawn below it.
         g.drawImage(state.matchLooseImage, state.screenWidth / 2 - state.matchLooseImage.getWidth() / 2, state.screenHeight / 2 - state.matchLooseImage.getHeight() / 2 - 35, 0);
@@ -2633,17 +2633,17 @@ public final class CricketCanvas extends Canvas implements Runnable {
         state.drawDigits(g, state.runs + ":" + state.wicketCount, state.screenWidth / 2 - state.backImages[0].getWidth() / 2, state.screenHeight - state.overBImage.getHeight() / 2 - 80);
 
         if (state.pendingEvent < 0) {
-            events.trigger(state.pendingEvent, 1);
+            events.writeRecord(state.pendingEvent, 1);
             state.pendingEvent = 0;
         }
     }
 
     /**
-     * Same layout as paintLost, but playTrackA runs before drawing and there is no
+     * Same layout as paintLost, but playWinTrack runs before drawing and there is no
      * pending-event check.
      */
     private void paintWon(Graphics g) {
-        state.playTrackA();
+        state.playWinTrack();
 
         g.drawImage(state.menuBackgroundImage, 0, 0, 0); // background
 
@@ -2839,7 +2839,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         // that reset, not on every repaint.
         if (state.selectionIndex < 0) {
             state.selectionIndex = 0;
-            events.trigger(state.selectionIndex, 1);
+            events.writeRecord(state.selectionIndex, 1);
         }
     }
 	
@@ -2847,10 +2847,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
 	{
         
 		g.drawImage(state.menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
-        // While extraDelivery is 1, the pressed back image (backImages[1]) is drawn over the
+        // While backPressed is 1, the pressed back image (backImages[1]) is drawn over the
         // normal one. It is placed using backImages[0]'s size, so both images sit in the same
         // corner.
-        if (state.extraDelivery == 1) {
+        if (state.backPressed == 1) {
             
 			g.drawImage(state.buttonsIconImages[0], state.screenWidth - state.buttonsIconImages[0].getWidth(), state.screenHeight - state.buttonsIconImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
 			g.drawImage(state.backImages[0], state.screenWidth - state.backImages[0].getWidth(), state.screenHeight - state.backImages[0].getHeight(), Graphics.TOP | Graphics.LEFT);
@@ -2865,13 +2865,13 @@ public final class CricketCanvas extends Canvas implements Runnable {
 	{
         // On press, the back button's hit area is centred half its width in from the right edge
         // and its full height up from the bottom. A hit marks the button as pressed through
-        // extraDelivery.
+        // backPressed.
         if (type == 0 && isWithinRange(state.screenWidth - state.backImages[0].getWidth() / 2, (state.screenHeight - state.backImages[0].getHeight()), state.backImages[0].getWidth() / 2, state.backImages[0].getHeight() / 2, mx, my, 1.0f)) {
-            state.extraDelivery = 1;
+            state.backPressed = 1;
         }
         // On release, selectedRuns is set from selectedItem and must lie between 1 and maxRuns
         // before the play state (4) is entered and the round reset; any other release returns to
-        // the main menu. The selection and extraDelivery are cleared afterwards.
+        // the main menu. The selection and backPressed are cleared afterwards.
         if (type == 1) {
             state.selectedRuns = state.selectedItem;
             if (state.selectedRuns <= state.maxRuns && state.selectedRuns > 0) {
@@ -2902,7 +2902,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (GameResources.gameState != 4) {
                 GameResources.gameState = 3;
             }
-            state.extraDelivery = 0;
+            state.backPressed = 0;
         }
         return true;
     }
@@ -3024,7 +3024,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (containsPoint(state.screenWidth / 2 + state.highScoreImages[0].getWidth(), (state.screenHeight / 2 - 2 * state.playImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
                 state.selectedItem = 2;
             }
-            if (containsPoint(state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), (state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2), state.scoreImages[0].getWidth(), state.scoreImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.soundImages[0].getWidth(), (state.screenHeight / 2 - state.soundImages[0].getHeight() / 2), state.soundImages[0].getWidth(), state.soundImages[0].getHeight(), mx, my)) {
                 state.selectedItem = 3;
             }
             if (containsPoint(state.screenWidth / 2 + state.helpImages[0].getWidth(), (state.screenHeight / 2 - state.helpImages[0].getHeight() / 2), state.helpImages[0].getWidth(), state.helpImages[0].getHeight(), mx, my)) {
@@ -3045,7 +3045,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             if (containsPoint(state.screenWidth / 2 + state.highScoreImages[0].getWidth(), (state.screenHeight / 2 - 2* state.highScoreImages[0].getHeight()), state.highScoreImages[0].getWidth(), state.highScoreImages[0].getHeight(), mx, my)) {
                 GameResources.gameState = 10;
             }
-            if (containsPoint(state.screenWidth / 2 - 2 * state.scoreImages[0].getWidth(), (state.screenHeight / 2 - state.scoreImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
+            if (containsPoint(state.screenWidth / 2 - 2 * state.soundImages[0].getWidth(), (state.screenHeight / 2 - state.soundImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
                 state.soundEnabled = !state.soundEnabled;
             }
             if (containsPoint(state.screenWidth / 2 + state.helpImages[0].getWidth(), (state.screenHeight / 2 - state.helpImages[0].getHeight() / 2), state.playImages[0].getWidth(), state.playImages[0].getHeight(), mx, my)) {
@@ -3413,7 +3413,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	if (keyCode == -7) {
 		    		this.state.selectedItem = 5;
 		    	}
-		      // letter keys trigger the same actions as the number keys below
+		      // letter keys writeRecord the same actions as the number keys below
 		      switch (keyCode) 
 		      {
 		    
@@ -3557,11 +3557,11 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    if ((actionType == 1) && (keyCode == -7)) {
 		      GameResources.gameState = 7;
 		      this.state.selectedItem = 2;
-		      this.state.stopTrackA();
-		      this.state.stopTrackB();
-		      this.state.stopTrackC();
-		      this.state.stopTrackD();
-		      this.state.stopTrackE();
+		      this.state.stopWinTrack();
+		      this.state.stopLossTrack();
+		      this.state.stopOutTrack();
+		      this.state.stopFourSixTrack();
+		      this.state.stopOneTwoThreeTrack();
 		    }
 		  }
 		    /**

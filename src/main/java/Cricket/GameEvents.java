@@ -38,7 +38,7 @@ public final class GameEvents {
 	/**
 	 * Adds the high score, which follows the option record.
 	 */
-	final void addValue(String value) {
+	final void addHighScore(String value) {
 		addRecord(value);
 	}
 
@@ -61,7 +61,7 @@ public final class GameEvents {
 	/**
 	 * The high score kept in record 2.
 	 */
-	final int readValue() {
+	final int readHighScore() {
 		try {
 			return Integer.parseInt(readRecord(2));
 		} catch (Exception e) {
@@ -72,7 +72,7 @@ public final class GameEvents {
 	/**
 	 * Saves value in record id.
 	 */
-	final void trigger(int value, int id) {
+	final void writeRecord(int value, int id) {
 		try {
 			byte[] data = String.valueOf(value).getBytes();
 			open().setRecord(id, data, 0, data.length);

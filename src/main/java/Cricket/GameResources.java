@@ -47,7 +47,7 @@ public final class GameResources {
 	Image[] replayImages;
 	int innings=1;
 	int logoFrames;
-	Image [] scoreImages;
+	Image [] soundImages;
 	Image fontStripImage;
 	Image [] flagImages;
 	Image [] teamNameImages;
@@ -142,11 +142,11 @@ public final class GameResources {
 
 	int lives = 3;
 
-	private Player trackAPlayer;
-	private Player trackBPlayer;
-	private Player trackCPlayer;
-	private Player trackDPlayer;
-	private Player trackEPlayer;
+	private Player winPlayer;
+	private Player lossPlayer;
+	private Player outPlayer;
+	private Player fourSixPlayer;
+	private Player oneTwoThreePlayer;
 	boolean soundEnabled = true;
 
 	int lastKeyCode;
@@ -164,9 +164,9 @@ public final class GameResources {
 	int bestOne, bestTwo, bestThree, bestFour;
 	int targetRollsOne, targetRollsTwo, targetRollsThree, targetRollsFour;
 	int rollCountOne, rollCountTwo, rollCountThree, rollCountFour;
-	int ballLimitOne, ballLimitTwo, ballLimitThree, ballLimitFour;
+	int ballCountOne, ballCountTwo, ballCountThree, ballCountFour;
 	int ballsBowled, legalBalls, oversDone, tickCounter;
-	boolean runInProgress;
+	boolean inningsRunning;
 	/** The live hole (1-8) and the outcome code (1-17) of each hole for this ball. */
 	int liveHole, rollSlot1, rollSlot2, rollSlot3, rollSlot4, rollSlot5, rollSlot6, rollSlot7, rollSlot8;
 	/** One tap per hole per ball. */
@@ -177,7 +177,7 @@ public final class GameResources {
 	boolean secondTeamSelected;
 	int highScore;
 	String savedOption;
-	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, extraDelivery, selectedRuns, maxRuns;
+	int transitionCounter, resumeDelay, pendingEvent, selectionIndex, backPressed, selectedRuns, maxRuns;
 	/** Animation frame counters and indexes. */
 	int oneRunFrames, boldTick, boldIndex, fourTick, fourIndex, threeRunsTick, threeRunsIndex, twoRunsTick, twoRunsIndex, oneRunTick, oneRunIndex;
 	int sixTick, sixIndex, catchOutTick, catchOutIndex, runOutTick, runOutIndex, stumpingTick, stumpingIndex;
@@ -354,11 +354,11 @@ public final class GameResources {
 		replayImages[0]=loadImage("replay.png");
 		replayImages[1]=loadImage("replay1.png");
 		loadImage("gameover.png");
-		scoreImages=new Image[4];
-		scoreImages[0]=loadImage("s0.png");
-		scoreImages[1]=loadImage("s1.png");
-		scoreImages[2]=loadImage("s2.png");
-		scoreImages[3]=loadImage("s3.png");
+		soundImages=new Image[4];
+		soundImages[0]=loadImage("s0.png");
+		soundImages[1]=loadImage("s1.png");
+		soundImages[2]=loadImage("s2.png");
+		soundImages[3]=loadImage("s3.png");
 		fontStripImage=loadImage("fontstrip.png");
 		// Cut the digit strip into 12 equal glyphs
 		final int digitWidth = digitFontImage.getWidth() / 12;
@@ -375,15 +375,15 @@ public final class GameResources {
 		try {
 			// If one player fails to create, the ones after it stay null and the play methods for
 			// them return silently.
-			trackAPlayer = Manager.createPlayer(getClass().getResourceAsStream(
+			winPlayer = Manager.createPlayer(getClass().getResourceAsStream(
 					"/gw.mid"), "audio/midi");
-			trackBPlayer = Manager.createPlayer(getClass().getResourceAsStream(
+			lossPlayer = Manager.createPlayer(getClass().getResourceAsStream(
 					"/go.mid"), "audio/midi");
-			trackCPlayer = Manager.createPlayer(getClass().getResourceAsStream(
+			outPlayer = Manager.createPlayer(getClass().getResourceAsStream(
 					"/out.mid"), "audio/midi");
-			trackDPlayer = Manager.createPlayer(getClass().getResourceAsStream(
+			fourSixPlayer = Manager.createPlayer(getClass().getResourceAsStream(
 					"/foursix.mid"), "audio/midi");
-			trackEPlayer = Manager.createPlayer(getClass().getResourceAsStream(
+			oneTwoThreePlayer = Manager.createPlayer(getClass().getResourceAsStream(
 					"/onetwothree.mid"), "audio/midi");
 
 		} catch (MediaException mediaException) {
@@ -412,30 +412,30 @@ public final class GameResources {
 
 
 	/**
-	 * Restarts track A when sound is on; a player left in PREFETCHED is closed and rebuilt from
-	 * the resource before starting.
+	 * Restarts the "/gw.mid" track when sound is on; a player left in PREFETCHED is closed and
+	 * rebuilt from the resource before starting.
 	 */
-	public final void playTrackA() {
+	public final void playWinTrack() {
 
 		try {
 
 			if (soundEnabled == true) {
 				// A null player skips the rebuild, but the next getState then throws and the catch
 				// ends the call without sound.
-				if (trackAPlayer != null
-						&& trackAPlayer.getState() == Player.PREFETCHED) {
+				if (winPlayer != null
+						&& winPlayer.getState() == Player.PREFETCHED) {
 					// Deallocate comes before close so the rebuilt player starts from a freshly
 					// read stream.
-					trackAPlayer.deallocate();
-					trackAPlayer.close();
-					trackAPlayer = Manager.createPlayer(getClass()
+					winPlayer.deallocate();
+					winPlayer.close();
+					winPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/gw.mid"), "audio/midi");
 				}
 
 				// Starting only when not STARTED avoids restarting a track that is already
 				// playing.
-				if (trackAPlayer.getState() != Player.STARTED) {
-					trackAPlayer.start();
+				if (winPlayer.getState() != Player.STARTED) {
+					winPlayer.start();
 				}
 			}
 
@@ -446,31 +446,31 @@ public final class GameResources {
 	/**
 	 * Any failure, including a null player, is swallowed so stopping never interrupts the game.
 	 */
-	public final void stopTrackA() {
+	public final void stopWinTrack() {
 		try {
 
-			trackAPlayer.stop();
+			winPlayer.stop();
 		} catch (Exception e) {
 		}
 	}
 
 	/**
-	 * Same rebuild-then-start rule as playTrackA, for the "/go.mid" track.
+	 * Same rebuild-then-start rule as playWinTrack, for the "/go.mid" track.
 	 */
-	public final void playTrackB() {
+	public final void playLossTrack() {
 		try {
 
 			if (soundEnabled == true) {
-				if (trackBPlayer != null
-						&& trackBPlayer.getState() == Player.PREFETCHED) {
-					trackBPlayer.deallocate();
-					trackBPlayer.close();
-					trackBPlayer = Manager.createPlayer(getClass()
+				if (lossPlayer != null
+						&& lossPlayer.getState() == Player.PREFETCHED) {
+					lossPlayer.deallocate();
+					lossPlayer.close();
+					lossPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/go.mid"), "audio/midi");
 				}
 
-				if (trackBPlayer.getState() != Player.STARTED) {
-					trackBPlayer.start();
+				if (lossPlayer.getState() != Player.STARTED) {
+					lossPlayer.start();
 				}
 			}
 
@@ -478,31 +478,31 @@ public final class GameResources {
 		}
 	}
 
-	public final void stopTrackB() {
+	public final void stopLossTrack() {
 		try {
 
-			trackBPlayer.stop();
+			lossPlayer.stop();
 		} catch (Exception e) {
 		}
 	}
 
 	/**
-	 * Same rebuild-then-start rule as playTrackA, for the "/out.mid" track.
+	 * Same rebuild-then-start rule as playWinTrack, for the "/out.mid" track.
 	 */
-	public final void playTrackC() {
+	public final void playOutTrack() {
 		try {
 
 			if (soundEnabled == true) {
-				if (trackCPlayer != null
-						&& trackCPlayer.getState() == Player.PREFETCHED) {
-					trackCPlayer.deallocate();
-					trackCPlayer.close();
-					trackCPlayer = Manager.createPlayer(getClass()
+				if (outPlayer != null
+						&& outPlayer.getState() == Player.PREFETCHED) {
+					outPlayer.deallocate();
+					outPlayer.close();
+					outPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/out.mid"), "audio/midi");
 				}
 
-				if (trackCPlayer.getState() != Player.STARTED) {
-					trackCPlayer.start();
+				if (outPlayer.getState() != Player.STARTED) {
+					outPlayer.start();
 				}
 			}
 
@@ -510,34 +510,34 @@ public final class GameResources {
 		}
 	}
 
-	public final void stopTrackC() {
+	public final void stopOutTrack() {
 		try {
 
-			trackCPlayer.stop();
+			outPlayer.stop();
 
 		} catch (Exception e) {
 		}
 	}
 
 	/**
-	 * Same rebuild-then-start rule as playTrackA, for the "/foursix.mid" track.
+	 * Same rebuild-then-start rule as playWinTrack, for the "/foursix.mid" track.
 	 */
-	public final void playTrackD() {
+	public final void playFourSixTrack() {
 		try {
 
 			if (soundEnabled == true) {
 
-				if (trackDPlayer != null
-						&& trackDPlayer.getState() == Player.PREFETCHED) {
-					trackDPlayer.deallocate();
-					trackDPlayer.close();
-					trackDPlayer = Manager.createPlayer(getClass()
+				if (fourSixPlayer != null
+						&& fourSixPlayer.getState() == Player.PREFETCHED) {
+					fourSixPlayer.deallocate();
+					fourSixPlayer.close();
+					fourSixPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/foursix.mid"),
 							"audio/midi");
 				}
 
-				if (trackDPlayer.getState() != Player.STARTED) {
-					trackDPlayer.start();
+				if (fourSixPlayer.getState() != Player.STARTED) {
+					fourSixPlayer.start();
 				}
 			}
 
@@ -546,31 +546,31 @@ public final class GameResources {
 		}
 	}
 
-	public final void stopTrackD() {
+	public final void stopFourSixTrack() {
 		try {
-			trackDPlayer.stop();
+			fourSixPlayer.stop();
 		} catch (Exception e) {
 		}
 	}
 
 	/**
-	 * Same rebuild-then-start rule as playTrackA, for the "/onetwothree.mid" track.
+	 * Same rebuild-then-start rule as playWinTrack, for the "/onetwothree.mid" track.
 	 */
-	public final void playTrackE() {
+	public final void playOneTwoThreeTrack() {
 		try {
 			if (soundEnabled == true) {
 
-				if (trackEPlayer != null
-						&& trackEPlayer.getState() == Player.PREFETCHED) {
-					trackEPlayer.deallocate();
-					trackEPlayer.close();
-					trackEPlayer = Manager.createPlayer(getClass()
+				if (oneTwoThreePlayer != null
+						&& oneTwoThreePlayer.getState() == Player.PREFETCHED) {
+					oneTwoThreePlayer.deallocate();
+					oneTwoThreePlayer.close();
+					oneTwoThreePlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/onetwothree.mid"),
 							"audio/midi");
 				}
 
-				if (trackEPlayer.getState() != Player.STARTED) {
-					trackEPlayer.start();
+				if (oneTwoThreePlayer.getState() != Player.STARTED) {
+					oneTwoThreePlayer.start();
 				}
 			}
 
@@ -578,9 +578,9 @@ public final class GameResources {
 		}
 	}
 
-	public final void stopTrackE() {
+	public final void stopOneTwoThreeTrack() {
 		try {
-			trackEPlayer.stop();
+			oneTwoThreePlayer.stop();
 		} catch (Exception e) {
 		}
 	}
@@ -589,8 +589,8 @@ public final class GameResources {
 	 * Readies a new match after the canvas has cleared its counters: the result music stops.
 	 */
 	public final void restartMatch() {
-		stopTrackA();
-		stopTrackB();
+		stopWinTrack();
+		stopLossTrack();
 	}
 
 	/**

@@ -56,11 +56,11 @@ public class JobsTest {
 		p.tap(75, 160);
 		p.frames(1);
 		assertEquals(false, p.state.soundEnabled);
-		assertEquals(Phone.colour(p.state.scoreImages[2]), p.pixel(75, 160));
+		assertEquals(Phone.colour(p.state.soundImages[2]), p.pixel(75, 160));
 		p.tap(75, 160);
 		p.frames(1);
 		assertEquals(true, p.state.soundEnabled);
-		assertEquals(Phone.colour(p.state.scoreImages[0]), p.pixel(75, 160));
+		assertEquals(Phone.colour(p.state.soundImages[0]), p.pixel(75, 160));
 	}
 
 	@Test
@@ -164,11 +164,11 @@ public class JobsTest {
 		assertTrue(p.state.targetTwo >= 30 && p.state.targetTwo <= 39);
 		assertEquals(p.state.targetTwo, p.state.targetValue);
 		assertEquals(Phone.colour(p.state.menuBackgroundImage), p.pixel(5, 5));
-		assertEquals(false, p.state.runInProgress);
+		assertEquals(false, p.state.inningsRunning);
 		p.key(Phone.LEFT_SOFT);
 		assertEquals(4, Phone.screen());
 		p.frames(1);
-		assertEquals(true, p.state.runInProgress);
+		assertEquals(true, p.state.inningsRunning);
 	}
 
 	@Test
@@ -176,9 +176,9 @@ public class JobsTest {
 		p.toField(1);
 		p.state.tickCounter = 0;
 		p.frames(56);
-		assertEquals(0, p.state.ballLimitOne);
+		assertEquals(0, p.state.ballCountOne);
 		p.frames(1);
-		assertEquals(1, p.state.ballLimitOne);
+		assertEquals(1, p.state.ballCountOne);
 		int hole = p.state.liveHole;
 		assertTrue(hole >= 1 && hole <= 8);
 		p.live(hole, 5);
@@ -209,7 +209,7 @@ public class JobsTest {
 		assertEquals(0, p.state.selectedItem);
 		assertEquals(0, p.state.runs);
 		assertEquals(0, p.state.targetRollsThree);
-		assertEquals(0, p.state.ballLimitThree);
+		assertEquals(0, p.state.ballCountThree);
 		GameResources.gameState = 10;
 		p.frames(1);
 		assertEquals(won, p.state.bestThree);
@@ -231,7 +231,7 @@ public class JobsTest {
 		assertEquals(4, Phone.screen());
 		assertEquals(0, p.state.runs);
 		assertEquals(0, p.state.wicketCount);
-		assertEquals(0, p.state.ballLimitOne);
+		assertEquals(0, p.state.ballCountOne);
 		assertEquals(0, p.state.legalBalls);
 	}
 

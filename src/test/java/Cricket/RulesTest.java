@@ -89,7 +89,7 @@ public class RulesTest {
 			p.set("targetRolls", format, 20);
 			p.set("target", format, 50);
 			p.set("best", format, 0);
-			p.set("ballLimit", format, 0);
+			p.set("ballCount", format, 0);
 			p.state.runs = p.state.wicketCount = p.state.ballsBowled = p.state.legalBalls = p.state.oversDone = 0;
 			for (int ball = 1; ball <= 6; ball++)
 				p.nextBall();
@@ -103,10 +103,10 @@ public class RulesTest {
 			assertEquals(at, 4, Phone.screen());
 
 			p.state.runs = 50;
-			p.set("ballLimit", format, balls - 1);
+			p.set("ballCount", format, balls - 1);
 			p.frames(1);
 			assertEquals(at, 4, Phone.screen());
-			p.set("ballLimit", format, balls);
+			p.set("ballCount", format, balls);
 			p.frames(1);
 			assertEquals(at, 22, Phone.screen());
 
@@ -123,7 +123,7 @@ public class RulesTest {
 
 			GameResources.gameState = 4;
 			p.state.runs = 0;
-			p.set("ballLimit", format, 0);
+			p.set("ballCount", format, 0);
 			p.state.wicketCount = 9;
 			p.frames(1);
 			assertEquals(at, 4, Phone.screen());
