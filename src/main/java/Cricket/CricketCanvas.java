@@ -3,6 +3,7 @@ package Cricket;
 import java.util.Random;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Full-screen canvas that holds the ball, bat and bowler positions and resets the match state kept
@@ -134,10 +135,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
         switch(GameResources.gameState){
             
         case 1:
-            // Splash screen. It shows for 30 painted frames (0x1e) and then moves to screen 2.
+            // Splash screen. It shows for 30 painted frames and then moves to screen 2.
             // logoFrames counts the painted frames here and is never reset in this method, so the
             // splash runs once unless another part of the program resets it.
-            if(state.logoFrames < 0x1e){
+            if(state.logoFrames < 30){
                 graphics.drawImage(state.logoImage, 0, 0, 0);
                 state.logoFrames++;
             } else {
@@ -148,7 +149,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
         case 2:
             // Second splash screen. It is also counted over 30 frames, using splashFrames, and then
             // moves to the menu (screen 3).
-            if(state.splashFrames < 0x1e){
+            if(state.splashFrames < 30){
                 graphics.drawImage(state.splashImage, 0, 0, 0);
                 state.splashFrames++;
             } else {
@@ -257,60 +258,60 @@ public final class CricketCanvas extends Canvas implements Runnable {
                 state.drawDigits(graphics, new StringBuffer().append(state.oversDone).append(";").append(state.legalBalls).append(":").append(state.maxOvers4).toString(), state.screenWidth / 2 - state.overBImage.getWidth() + state.overBImage.getWidth() - 80, state.screenHeight / 2 - state.targetImage.getHeight() / 6 - 61);
             }
             graphics.drawImage(state.flagImages[state.firstTeamIndex], state.screenWidth / 2 - state.flagImages[0].getWidth() / 2 - 90, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
-            graphics.drawImage(state.flagImages[state.secondTeamIndex], (int)((float)(state.screenWidth / 2) + (float)state.flagImages[0].getWidth() / 8F) + 63, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
+            graphics.drawImage(state.flagImages[state.secondTeamIndex], (int)(state.screenWidth / 2 + state.flagImages[0].getWidth() / 8F) + 63, state.screenHeight / 2 - state.flagImages[0].getHeight() / 2 + state.flagImages[0].getHeight() / 2 - 85, 0);
             if(state.matchFormat == 1) {
                 // The displayed target is one more than the stored target, so it is the score
                 // needed to win. For example, a stored target of 120 shows as 121.
-                drawNumber(graphics, state.targetOne + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetOne + 1, state.screenWidth / 2 + state.overBImage.getWidth(), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 2) {
-                drawNumber(graphics, state.targetTwo + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetTwo + 1, state.screenWidth / 2 + state.overBImage.getWidth(), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 3) {
-                drawNumber(graphics, state.targetThree + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetThree + 1, state.screenWidth / 2 + state.overBImage.getWidth(), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             if(state.matchFormat == 4) {
-                drawNumber(graphics, state.targetFour + 1, (int)((float)(state.screenWidth / 2) + (float)state.overBImage.getWidth()), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
+                drawNumber(graphics, state.targetFour + 1, state.screenWidth / 2 + state.overBImage.getWidth(), state.screenHeight / 2 - state.targetImage.getHeight() / 12 - 76);
             }
             // Seven hole positions are laid out relative to the screen centre and the width and
             // height of holeImages[0]. Each drawn position is also stored in the fields that
             // drawOutcome reads, so the drawing and the stored positions must be changed together.
             // For example, with screenHeight = 320 the top row is at 320 / 2.3 ≈ 139.
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)state.screenHeight / 2.3F), 0);
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)(state.screenHeight / 2.3F), 0);
             // Each hole's x, y go to the pair that drawOutcome reads for that hole's slot (top
             // middle is slot 3: hole3X, hole3Y).
             hole3X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
-            hole3Y = (float)state.screenHeight / 2.3F;
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
+            hole3Y = state.screenHeight / 2.3F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4, (int)(state.screenHeight / 2.3F), 0);
             hole1X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth() - state.holeImages[0].getWidth() / 4;
-            hole1Y = (float)state.screenHeight / 2.3F;
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)((float)state.screenHeight / 2.3F), 0);
+            hole1Y = state.screenHeight / 2.3F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4, (int)(state.screenHeight / 2.3F), 0);
             hole2X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth() + state.holeImages[0].getWidth() / 4;
-            hole2Y = (float)state.screenHeight / 2.3F;
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            hole2Y = state.screenHeight / 2.3F;
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth(), (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 1.3F), 0);
             hole4X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 - state.holeImages[0].getWidth();
-            hole4Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F), 0);
+            hole4Y = (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 1.3F);
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth(), (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 1.3F), 0);
             hole5X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 + state.holeImages[0].getWidth();
-            hole5Y = (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 1.3F);
-            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
+            hole5Y = (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 1.3F);
+            graphics.drawImage(state.holeImages[0], state.screenWidth / 2 - state.holeImages[0].getWidth() / 2, (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F), 0);
             hole7X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2;
-            hole7Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            hole7Y = state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F;
             // Both branches draw at the same place. They differ only in the stored y. When
             // selectedItem is 6 it is height × 3.9, and otherwise it is height × 4 (a shift left
             // by 2), so that sprite sits slightly lower than the hole drawn under it.
             if(state.selectedItem == 6) {
-                graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                hole8X = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
-                hole8Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+                graphics.drawImage(state.holeImages[0], (int)(state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 * 4.3F), (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F), 0);
+                hole8X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 * 4.3F;
+                hole8Y = state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F;
             } else {
-                graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-                hole8X = (float)(state.screenWidth / 2) - (float)(state.holeImages[0].getWidth() / 2) * 4.3F;
+                graphics.drawImage(state.holeImages[0], (int)(state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 * 4.3F), (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F), 0);
+                hole8X = state.screenWidth / 2 - state.holeImages[0].getWidth() / 2 * 4.3F;
                 hole8Y = state.screenHeight / 2 + (state.holeImages[0].getHeight() << 2);
             }
-            graphics.drawImage(state.holeImages[0], (int)((float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F), (int)((float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F), 0);
-            hole6X = (float)(state.screenWidth / 2) + (float)(state.holeImages[0].getWidth() / 2) * 2.4F;
-            hole6Y = (float)(state.screenHeight / 2) + (float)state.holeImages[0].getHeight() * 3.9F;
+            graphics.drawImage(state.holeImages[0], (int)(state.screenWidth / 2 + state.holeImages[0].getWidth() / 2 * 2.4F), (int)(state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F), 0);
+            hole6X = state.screenWidth / 2 + state.holeImages[0].getWidth() / 2 * 2.4F;
+            hole6Y = state.screenHeight / 2 + state.holeImages[0].getHeight() * 3.9F;
             // Sprites are drawn after the holes so that they appear on top.
             drawOutcome(graphics);
             // selectedItem 9 is the highlighted pause button. It is drawn 5px past the
@@ -390,7 +391,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 17:
-            if(state.catchOutFrames < 0x14){
+            if(state.catchOutFrames < 20){
                 drawCatchOutAnimation(graphics);
                 state.catchOutFrames++;
             } else {
@@ -401,7 +402,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 18:
-            if(state.umpireFrames < 0x14){
+            if(state.umpireFrames < 20){
                 drawUmpireScreen(graphics);
                 state.umpireFrames++;
             } else {
@@ -412,7 +413,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 19:
-            if(state.stumpingFrames < 0x14){
+            if(state.stumpingFrames < 20){
                 drawStumpingAnimation(graphics);
                 state.stumpingFrames++;
             } else {
@@ -423,7 +424,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
             break;
             
         case 20:
-            if(state.runOutFrames < 0x14){
+            if(state.runOutFrames < 20){
                 drawRunOutAnimation(graphics);
                 state.runOutFrames++;
             } else {
@@ -3866,8 +3867,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		        // slice. With a 100-pixel strip, '7' starts at 100 * 7 / 10 = 70 and is 10 pixels
 		        // wide. Only the characters '0' to '9' land inside the strip, so the caller must
 		        // pass a number of zero or more.
-		        int j = 	this.state.fontStripImage.getWidth() * ((byte)c - 48) / 10;
-		        graphics.drawRegion(this.state.fontStripImage, j, 0, this.state.fontStripImage.getWidth() / 10, this.state.fontStripImage.getHeight(), 0, startx + i * this.state.fontStripImage.getWidth() / 10, starty, 0);
+		        int j = this.state.fontStripImage.getWidth() * (c - '0') / 10;
+		        graphics.drawRegion(this.state.fontStripImage, j, 0, this.state.fontStripImage.getWidth() / 10, this.state.fontStripImage.getHeight(), Sprite.TRANS_NONE, startx + i * this.state.fontStripImage.getWidth() / 10, starty, 0);
 		      }
 		    }
 	
