@@ -2909,10 +2909,10 @@ public final class CricketCanvas extends Canvas implements Runnable {
     }
 	
     // Point (px, py) lies within the half-extents around (cx, cy), widened by the margin.
-    private static boolean isWithinRange(float cx, float cy, float tolX, float tolY, float px, float py, float scale) {
+    private static boolean isWithinRange(float cx, float cy, float tolX, float tolY, float px, float py, float margin) {
         // The margin is added to both half-extents. With half-width 20 and margin 1, a point up to
         // 21 pixels left or right of the centre still counts.
-        return Math.abs(px - cx) <= tolX + scale && Math.abs(py - cy) <= tolY + scale;
+        return Math.abs(px - cx) <= tolX + margin && Math.abs(py - cy) <= tolY + margin;
     }
 
     /**
