@@ -3414,7 +3414,7 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		    	if (keyCode == -7) {
 		    		this.state.selectedItem = 5;
 		    	}
-		      // letter keys writeRecord the same actions as the number keys below
+		      // letter keys trigger the same actions as the number keys below
 		      switch (keyCode) 
 		      {
 		    
@@ -3648,8 +3648,8 @@ public final class CricketCanvas extends Canvas implements Runnable {
 		            }
 		          }
 		        }
-		        // The OK button is placed from screenWidth / 2 minus 3.9 widths of the OK image, not
-		        // from the canvas width. Its hit box follows screenWidth and screenHeight.
+		        // The OK button is placed from screenWidth / 2 minus 3.9 widths of the OK image, and
+		        // its hit box follows screenWidth and screenHeight.
 		        if (containsPoint((int)(this.state.screenWidth / 2 - this.state.okImages[0].getWidth() * 3.9F), this.state.screenHeight - this.state.okImages[0].getHeight(), this.state.okImages[0].getWidth(), this.state.okImages[0].getHeight(), pointerX, pointerY)) {
 		          this.state.selectedItem = 5;
 		        }
